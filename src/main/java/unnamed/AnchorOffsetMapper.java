@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AnchorOffsetMapper extends LambdaBase implements Mapper {
+   public final gi0 anchorInfo;
+   public final mj0 targetInfo;
+   public final LayoutOffsetHolder layoutOffset;
+
+   public AnchorOffsetMapper(gi0 anchorInfo, mj0 targetInfo, LayoutOffsetHolder layoutOffset) {
+      super(1);
+      this.anchorInfo = anchorInfo;
+      this.targetInfo = targetInfo;
+      this.layoutOffset = layoutOffset;
+   }
+
+   @Override
+   public Object apply(Object state) {
+      // Ordinal 0 takes the anchor value if present, and 1 keeps 1.0. Ordinal 2 takes the target
+      // value, or layoutOffset.f when there is none. Any other ordinal calls i40.b and returns
+      // null.
+      int ordinal = ((ph0)state).ordinal();
+      float value = 1.0F;
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               i40.b();
+               return null;
+            }
+
+            tk0 target = this.targetInfo.a.a;
+            value = target != null ? target.a : this.layoutOffset.f;
+         }
+      } else {
+         tk0 anchor = this.anchorInfo.a.a;
+         if (anchor != null) {
+            value = anchor.a;
+         }
+      }
+
+      return value;
+   }
+}

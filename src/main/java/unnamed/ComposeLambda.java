@@ -1,0 +1,473 @@
+/*
+ * Holds one of five composable bodies chosen by kind and runs it in f, which receives an argument,
+ * a jr0 composer and, in most branches, an int of change flags. Each branch casts the four stored
+ * objects to the types it needs, so the caller must pass them in the order that branch expects.
+ * Values persist across calls through the composer: K reads the current cached slot, and when that
+ * holds the jy.a marker, or when a checked input reports a change, a new object is built and
+ * stored with f0. Kinds 0 to 3 return q33.a; the last branch returns a modifier.
+ */
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.sollevex.app.R;
+
+import java.util.Arrays;
+
+public final class ComposeLambda implements tq0 {
+    public final byte kind;
+    public final Object state;
+    public final Object handler;
+    public final Object parent;
+    public final Object scope;
+
+    /**
+     * Always selects kind 1, whose branch reads state as an sq0, parent as a tq0 and scope as a
+     * cq0.
+     */
+    public ComposeLambda(sq0 label, h10 receiver, tq0 content, cq0 action) {
+        this.kind = 1;
+        this.state = label;
+        this.handler = receiver;
+        this.parent = content;
+        this.scope = action;
+    }
+
+    /**
+     * The caller picks the branch with the index byte; any value other than 0 to 3 falls through
+     * to the selection branch in f.
+     */
+    public ComposeLambda(Object carousel, Object composable, Object parent, Object videoPlayerContent, byte index) {
+        this.kind = index;
+        this.state = carousel;
+        this.handler = composable;
+        this.parent = parent;
+        this.scope = videoPlayerContent;
+    }
+
+    @Override
+    public final Object f(Object param, Object param1, Object param2) {
+        // baseModifier is both the starting point for several modifiers and the default result of
+        // the last branch, which reassigns it only when selection handles are attached.
+        on1 baseModifier = ln1.b;
+        q33 unit = q33.a;
+        lo empty = jy.a;
+        Object scope = this.scope;
+        Object owner = this.parent;
+        Object callback = this.handler;
+        return switch (this.kind) {
+            case 0 -> {
+                v52 v;
+                w91 lazyLayoutPrefetchState = (w91) this.state;
+                on1 onModifier = (on1) callback;
+                o91 carouselSection = (o91) owner;
+                qq1 carouselWrapper = (qq1) scope;
+                ff2 args = (ff2) param;
+                jr0 composer = (jr0) param1;
+
+                // The l91 entry is built once, from the argument and an ra wrapper around
+                // carouselWrapper, and then reused on later calls; layoutState below is built from
+                // this entry, so its slot is read second.
+                Object cachedEntry = composer.K();
+                if (cachedEntry == empty) {
+                    cachedEntry = new l91(args, new ra(carouselWrapper, (byte) 8));
+                    composer.f0(cachedEntry);
+                }
+                l91 carouselStateEntry = (l91) cachedEntry;
+
+                Object cachedLayoutState = composer.K();
+                if (cachedLayoutState == empty) {
+                    cachedLayoutState = new qs2(new d21(carouselStateEntry));
+                    composer.f0(cachedLayoutState);
+                }
+                qs2 layoutState = (qs2) cachedLayoutState;
+
+                // Without prefetch state the whole scheduler block is replaced by an empty group
+                // under a different key, so both outcomes leave the groups balanced.
+                if (lazyLayoutPrefetchState != null) {
+                    composer.V(1743490539);
+                    composer.V(887527095);
+
+                    // Under the robolectric build fingerprint a w52 scheduler is kept in the slot
+                    // instead of one bound to a real host view.
+                    if (Build.FINGERPRINT != null && Build.FINGERPRINT.equals("robolectric")) {
+                        composer.V(1345548711);
+                        Object schedulerRobolectric = composer.K();
+                        if (schedulerRobolectric == empty) {
+                            schedulerRobolectric = new w52();
+                            composer.f0(schedulerRobolectric);
+                        }
+                        v = (w52) schedulerRobolectric;
+                        composer.p(false);
+                    } else {
+                        composer.V(1345729441);
+                        View view = (View) composer.j(q6.f);
+
+                        // The scheduler is looked up again whenever the view read from q6.f
+                        // changes; only the first lookup on a view creates an r9 and stores it in
+                        // the tag, and later ones reuse that instance.
+                        boolean viewChanged = composer.f(view);
+                        Object schedulerHolder = composer.K();
+                        if (viewChanged || schedulerHolder == empty) {
+                            v52 scheduler2;
+                            // The scheduler is shared through a tag on the host view
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            v52 existingScheduler = tag instanceof v52 ? (v52) tag : null;
+                            if (existingScheduler != null) {
+                                scheduler2 = existingScheduler;
+                            } else {
+                                r9 newScheduler2 = new r9(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, newScheduler2);
+                                scheduler2 = newScheduler2;
+                            }
+                            schedulerHolder = scheduler2;
+                            composer.f0(schedulerHolder);
+                        }
+                        v = (v52) schedulerHolder;
+                        composer.p(false);
+                    }
+                    composer.p(false);
+
+                    Object[] cacheKeys = new Object[]{lazyLayoutPrefetchState, carouselStateEntry, layoutState, v};
+                    // The non-short-circuiting | makes every composer check run on each call,
+                    // whatever an earlier one returns.
+                    boolean cacheChanged = composer.f(lazyLayoutPrefetchState) | composer.h(carouselStateEntry) | composer.h(layoutState) | composer.h(v);
+                    Object prefetchStrategy = composer.K();
+                    if (cacheChanged || prefetchStrategy == empty) {
+                        sw newPrefetchStrategy = new sw(lazyLayoutPrefetchState, carouselStateEntry, layoutState, v, (byte) 5);
+                        composer.f0(newPrefetchStrategy);
+                        prefetchStrategy = newPrefetchStrategy;
+                    }
+                    eq0 prefetchCallback = (eq0) prefetchStrategy;
+
+                    // The key count goes through d and each of the four keys through f, so a
+                    // change in any input rebuilds the yb0 wrapper around the prefetch callback.
+                    Object[] lambdaCacheKeys = Arrays.copyOf(cacheKeys, cacheKeys.length);
+                    boolean lambdaChanged2 = composer.d(lambdaCacheKeys.length);
+                    for (Object key : lambdaCacheKeys) {
+                        lambdaChanged2 |= composer.f(key);
+                    }
+                    Object lambda = composer.K();
+                    if (lambdaChanged2 || lambda == empty) {
+                        lambda = new yb0(prefetchCallback);
+                        composer.f0(lambda);
+                    }
+                    composer.p(false);
+
+                } else {
+                    composer.V(1744076749);
+                    composer.p(false);
+                }
+
+                int strategy = x91.a;
+
+                if (lazyLayoutPrefetchState != null) {
+                    // The t13 element is chained onto the incoming modifier only when prefetch
+                    // state exists; a null result from c leaves the modifier as it was.
+                    on1 combinedModifier = onModifier.c(new t13(lazyLayoutPrefetchState));
+                    if (combinedModifier != null) onModifier = combinedModifier;
+                }
+
+                // The r6 lambda passed to r31.n is rebuilt when either the state entry or
+                // carouselSection changes.
+                boolean parentChanged = composer.f(carouselStateEntry) | composer.f(carouselSection);
+                Object pagerLambda = composer.K();
+                if (parentChanged || pagerLambda == empty) {
+                    pagerLambda = new r6(carouselStateEntry, carouselSection, (byte) 16);
+                    composer.f0(pagerLambda);
+                }
+
+                r31.n(layoutState, onModifier, (sq0) pagerLambda, composer, 8);
+
+                yield unit;
+            }
+            case 1 -> {
+                sq0 textContentLambda = (sq0) this.state;
+                tq0 trailingContent = (tq0) owner;
+                cq0 onContentChangeForAnnotated = (cq0) scope;
+                g10 iconSlot = (g10) param;
+                jr0 composer = (jr0) param1;
+                int changed = (Integer) param2;
+                // Bits 1 and 2 of changed describe iconSlot: when neither is set the composer is
+                // asked whether it changed, adding 4 if so and 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(iconSlot) ? 4 : 2;
+                }
+                // N gets the low bit and whether the flags under mask 19 differ from 18; changed
+                // 18 gives 18 & 19 = 18, so the second argument is false. When N returns false the
+                // body is skipped and Q is called instead.
+                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                    String textValue0 = (String) textContentLambda.g(composer, 0);
+                    // A label for which vr2.V holds is reported through y11.c before it is passed
+                    // on to qv1.k.m.
+                    if (vr2.V(textValue0)) {
+                        y11.c("Label must not be blank");
+                    }
+                    // (changed << 9) & 0x1c00 moves bits 1 to 3 of the flags, which carry the
+                    // iconSlot state, up to bits 10 to 12; changed 4 becomes 2048, or 0x800.
+                    qv1.k.m(textValue0, Boolean.TRUE, iconSlot, trailingContent, onContentChangeForAnnotated, composer, (changed << 9) & 0x1c00);
+                } else {
+                    composer.Q();
+                }
+
+                yield unit;
+            }
+            case 2 -> {
+                // The stored objects are read as the first callback, the LoginState, the login
+                // action and the password visibility state; param is a dn whose b() supplies the
+                // width used for all sizing below.
+                cq0 onContentChangeForAnnotated2 = (cq0) this.state;
+                LoginState loginState = (LoginState) callback;
+                cq0 onLogin = (cq0) owner;
+                qq1 showPasswordState = (qq1) scope;
+                dn boxContentWithBottomSheet = (dn) param;
+                jr0 composer2 = (jr0) param1;
+                int changed = (Integer) param2;
+                if ((changed & 6) == 0) {
+                    changed |= composer2.f(boxContentWithBottomSheet) ? 4 : 2;
+                }
+                if (composer2.N(changed & 1, (changed & 19) != 18)) {
+                    // Sizes follow the available width, clamped to fixed bounds
+                    float logoWidth = boxContentWithBottomSheet.b() * 0.15f;
+                    float bgImageWidth = ((nc0) z41.n(new nc0(logoWidth), new nc0(50.0f), new nc0(84.0f))).i;
+                    float fieldWidth = boxContentWithBottomSheet.b() * 0.125f;
+                    float contentPadding = ((nc0) z41.n(new nc0(fieldWidth), new nc0(44.0f), new nc0(58.0f))).i;
+                    float spacerWidth = boxContentWithBottomSheet.b() * 0.024f;
+                    float spacerValue = ((nc0) z41.n(new nc0(spacerWidth), new nc0(7.0f), new nc0(14.0f))).i;
+                    float spacingWidth = boxContentWithBottomSheet.b() * 0.045f;
+                    float spacingMedium = ((nc0) z41.n(new nc0(spacingWidth), new nc0(12.0f), new nc0(26.0f))).i;
+
+                    r31.o(onContentChangeForAnnotated2, ln0.b(nj1.O(boxContentWithBottomSheet.a(n4.l), 10.0f), me2.a()), false, null, null, null, lj.h, composer2, 805306368);
+                    String versionTextValue = p51.w(R.string.version_label, new Object[]{"1.0.3"}, composer2);
+                    pf0 typographyLocal = f33.a;
+                    vy2 labelMediumValue = ((d33) composer2.j(typographyLocal)).n;
+                    pf0 colorsLocal = uu.a;
+                    long onSurfaceVariantLongValue = ((su) composer2.j(colorsLocal)).s;
+                    dy2.b(versionTextValue, nj1.O(boxContentWithBottomSheet.a(n4.p), 14.0f), onSurfaceVariantLongValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelMediumValue, composer2, 0, 0, 131064);
+
+                    le2 cardShape = me2.b(26.0f);
+                    yk columnAlignment = n4.w;
+                    fe columnArrangement = new fe(spacerValue, new ve0((byte) 5));
+                    // spacerValue becomes the gap in the fe column arrangement, and spacingMedium
+                    // is the second padding value of the card, next to 28.
+                    on1 cardBackground = vz.l(wc3.h(q23.i0(nj1.P(boxContentWithBottomSheet.a(n4.n), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, nj1.q);
+                    on1 cardModifier = nj1.P(lj.R(p6.g(1.0f, mu.b(0.09f, mu.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
+
+                    dv columnPolicy = bv.a(columnArrangement, columnAlignment, composer2, 48);
+                    int compositeKeyHash = Long.hashCode(composer2.T);
+                    e02 compositionLocalMap2 = composer2.l();
+                    on1 materializedModifier = r31.B(composer2, cardModifier);
+
+                    // The column node follows a fixed sequence: Y opens it, S chooses between k
+                    // with the g71.a0 factory and i0, then the measure policy, local map, key hash
+                    // and modifier are written with r61.G, and p(true) at the end of the branch
+                    // closes it.
+                    composer2.Y();
+
+                    if (composer2.S) {
+                        composer2.k(g71.a0);
+                    } else {
+                        composer2.i0();
+                    }
+
+                    r61.G(n4.H, composer2, columnPolicy);
+                    r61.G(n4.G, composer2, compositionLocalMap2);
+                    Integer boxedHash = compositeKeyHash;
+                    r61.G(n4.I, composer2, boxedHash);
+                    r61.A(composer2);
+                    r61.G(n4.F, composer2, materializedModifier);
+
+                    fm.f(bgImageWidth, 0, composer2, null);
+
+                    String loginUsernameValue = (String) loginState.username.getValue();
+
+                    // The username and password handlers are gh1 objects over loginState with tags
+                    // 0 and 1, rebuilt only when loginState itself changes.
+                    boolean usernameStateChanged = composer2.h(loginState);
+                    Object onUsernameChangeLambda = composer2.K();
+                    if (usernameStateChanged || onUsernameChangeLambda == empty) {
+                        onUsernameChangeLambda = new gh1(loginState, (byte) 0);
+                        composer2.f0(onUsernameChangeLambda);
+                    }
+                    // Both text fields are disabled while loginState.isLoading() is true, as is
+                    // the login button further down.
+                    LoginFields.TextInput(loginUsernameValue, (eq0) onUsernameChangeLambda, p51.v(R.string.username, composer2), contentPadding, !loginState.isLoading(), new z51(6, 117), null, null, composer2, 0x30000, 0xc0);
+
+                    String loginPasswordValue = (String) loginState.password.getValue();
+                    String loginPasswordLabel = p51.v(R.string.password, composer2);
+                    boolean passwordEnabled = !loginState.isLoading();
+                    // The password is shown with ys1.D when showPasswordState holds true;
+                    // otherwise a new az1 transformation is passed.
+                    o83 visualTransformation = ((Boolean) showPasswordState.getValue()).booleanValue() ? ys1.D : new az1();
+                    z51 loginPasswordKeyboardAction = new z51(7, 115);
+
+                    boolean onLoginChanged = composer2.f(onLogin);
+                    Object keyboardDoneLambda = composer2.K();
+                    // The keyboard action wraps the same onLogin that the login button receives,
+                    // rebuilt only when onLogin changes.
+                    if (onLoginChanged || keyboardDoneLambda == empty) {
+                        keyboardDoneLambda = new hh1(onLogin, (byte) 0);
+                        composer2.f0(keyboardDoneLambda);
+                    }
+                    eq0 keyboardDoneLambdaInstance = (eq0) keyboardDoneLambda;
+
+                    x51 passwordKeyboardActions = new x51(62, keyboardDoneLambdaInstance);
+
+                    boolean passwordStateChanged = composer2.h(loginState);
+                    Object onPasswordChangeLambda = composer2.K();
+                    if (passwordStateChanged || onPasswordChangeLambda == empty) {
+                        onPasswordChangeLambda = new gh1(loginState, (byte) 1);
+                        composer2.f0(onPasswordChangeLambda);
+                    }
+                    LoginFields.TextInput(loginPasswordValue, (eq0) onPasswordChangeLambda, loginPasswordLabel, contentPadding, passwordEnabled, loginPasswordKeyboardAction, passwordKeyboardActions, visualTransformation, composer2, 0x30000, 0);
+
+                    boolean showPassword = (Boolean) showPasswordState.getValue();
+                    boolean showPasswordChanged = composer2.f(showPasswordState);
+                    Object togglePasswordLambdaObj = composer2.K();
+                    if (showPasswordChanged || togglePasswordLambdaObj == empty) {
+                        togglePasswordLambdaObj = new ra(showPasswordState, (byte) 15);
+                        composer2.f0(togglePasswordLambdaObj);
+                    }
+                    cq0 togglePasswordLambda = (cq0) togglePasswordLambdaObj;
+
+                    yk toggleAlignment = n4.v;
+                    LoginFields.PasswordToggle(0, togglePasswordLambda, composer2, new dw0(toggleAlignment), showPassword);
+
+                    LoginError loginError = (LoginError) loginState.error.getValue();
+                    // The error text is emitted only when loginState.error holds a value; each
+                    // outcome opens its own group key, so the two layouts stay distinct.
+                    if (loginError == null) {
+                        composer2.V(-1504591756);
+                        composer2.p(false);
+                    } else {
+                        composer2.V(-1504591755);
+                        String errorText = p51.v(LoginFields.errorMessage(loginError), composer2);
+                        long errorColor = ((su) composer2.j(colorsLocal)).w;
+                        vy2 errorStyle = ((d33) composer2.j(typographyLocal)).l;
+                        dy2.b(errorText, null, errorColor, 0L, null, 0L, new kv2(3), 0L, 0, false, 3, 0, null, errorStyle, composer2, 0, 24576, 113658);
+                        composer2.p(false);
+                    }
+
+                    // While loading, the button shows the logging_in string and is passed loading
+                    // true with enabled false.
+                    String loginButtonLabel = p51.v(loginState.isLoading() ? R.string.logging_in : R.string.login, composer2);
+                    boolean loginButtonEnabled = !loginState.isLoading();
+                    boolean loginButtonLoading = loginState.isLoading();
+                    fm.i(loginButtonLabel, onLogin, q23.B(q23.w(baseModifier, 1.0f), contentPadding), loginButtonEnabled, loginButtonLoading, composer2, 0, 0);
+                    composer2.p(true);
+                } else {
+                    composer2.Q();
+                }
+
+                yield unit;
+            }
+            case 3 -> {
+                d21 primarySource = (d21) this.state;
+                nd nd1 = (nd) callback;
+                d21 secondarySource = (d21) owner;
+                qq1 holderState = (qq1) scope;
+                dn bgVideo = (dn) param;
+                jr0 composer3 = (jr0) param1;
+                int changed = (Integer) param2;
+                if ((changed & 6) == 0) {
+                    changed |= composer3.f(bgVideo) ? 4 : 2;
+                }
+                if (composer3.N(changed & 1, (changed & 19) != 18)) {
+                    float videoPlayerMaxWidth = 76.0f;
+                    // The size is half of what remains after subtracting 76 from b(), limited to
+                    // 100 to 240; at b() = 500 that gives (500 - 76) / 2 = 212, and the modifier
+                    // gets 0.68 × 212 = 144.16 and 212.
+                    float vidplayerWidth5 = (bgVideo.b() - videoPlayerMaxWidth) / 2.0f;
+                    float progressBar = ((nc0) z41.n(new nc0(vidplayerWidth5), new nc0(100.0f), new nc0(240.0f))).i;
+
+                    on1 screenTryplayerPlayer = q23.W(baseModifier, 0.68f * progressBar, progressBar);
+                    on1 videoPlayerModifier = q23.v(baseModifier, 1.0f);
+                    by1 vidPlayerShape = nj1.g(0.0f, 13);
+
+                    // The f8 press handler is rebuilt when either source, nd1, the sized modifier
+                    // or holderState changes; it captures the sized modifier, while d51.a itself
+                    // gets the full-size videoPlayerModifier.
+                    boolean vidplayerPlayer2 = composer3.h(primarySource) | composer3.h(nd1) | composer3.f(screenTryplayerPlayer) | composer3.h(secondarySource) | composer3.f(holderState);
+                    Object vidplayerPlayer = composer3.K();
+                    if (vidplayerPlayer2 || vidplayerPlayer == empty) {
+                        vidplayerPlayer = new f8(primarySource, nd1, screenTryplayerPlayer, secondarySource, holderState, (byte) 5);
+                        composer3.f0(vidplayerPlayer);
+                    }
+                    eq0 videoPlayerOnPress = (eq0) vidplayerPlayer;
+
+                    d51.a(videoPlayerModifier, null, vidPlayerShape, null, null, null, false, null, videoPlayerOnPress, composer3, 390, 506);
+                } else {
+                    composer3.Q();
+                }
+
+                yield unit;
+            }
+            default -> {
+                oo2 drawSelectionLambda = (oo2) this.state;
+                ib1 textSelectionHandles = (ib1) callback;
+                sx2 selectionRegistrar = (sx2) owner;
+                long selectionStartLong0 = selectionRegistrar.b;
+                ku1 selectionLayout = (ku1) scope;
+                on1 selectableState = (on1) param;
+                jr0 composer = (jr0) param1;
+
+                // The group opened here is closed by the p(false) just before returning, so both
+                // inner paths end balanced.
+                composer.V(-84507373);
+                boolean selectionRegistrarSelectionRegistrarChanged = (Boolean) composer.j(ez.y);
+
+                // The p30 provider is rebuilt only when the boolean read from ez.y changes.
+                boolean selectionListener = composer.g(selectionRegistrarSelectionRegistrarChanged);
+
+                Object provider = composer.K();
+                if (selectionListener || provider == empty) {
+                    provider = new p30(selectionRegistrarSelectionRegistrarChanged);
+                    composer.f0(provider);
+                }
+
+                p30 selectionListenerProvider = (p30) provider;
+
+                boolean colorSpecified = drawSelectionLambda.a != 16L;
+
+                // Handles are attached only when all four checks pass: a() on the ez.u value,
+                // textSelectionHandles.b(), ny2.c on the selection long, and drawSelectionLambda.a
+                // differing from 16.
+                if (((bb1) composer.j(ez.u)).a() && textSelectionHandles.b() && ny2.c(selectionStartLong0) && colorSpecified) {
+                    composer.V(-707487962);
+                    ad textLayoutResult = selectionRegistrar.a;
+                    ny2 prev = new ny2(selectionStartLong0);
+                    boolean selectionListenerChanged = composer.h(selectionListenerProvider);
+                    Object dispatcher = composer.K();
+                    if (selectionListenerChanged || dispatcher == empty) {
+                        dispatcher = new hr(selectionListenerProvider, null, (byte) 9);
+                        composer.f0(dispatcher);
+                    }
+
+                    r31.j(textLayoutResult, prev, (sq0) dispatcher, composer);
+
+                    // The f8 handle lambda is keyed on five inputs, and any change rebuilds it;
+                    // vz.x applies it to the incoming modifier, and that result replaces
+                    // baseModifier.
+                    boolean selectionLayoutChanged = composer.h(selectionListenerProvider) | composer.h(selectionLayout) | composer.f(selectionRegistrar) | composer.h(textSelectionHandles) | composer.f(drawSelectionLambda);
+                    Object handlesLambda = composer.K();
+                    if (selectionLayoutChanged || handlesLambda == empty) {
+                        handlesLambda = new f8(selectionListenerProvider, selectionLayout, selectionRegistrar, textSelectionHandles, drawSelectionLambda);
+                        composer.f0(handlesLambda);
+                    }
+
+                    baseModifier = vz.x(selectableState, (eq0) handlesLambda);
+                    composer.p(false);
+                } else {
+                    composer.V(-705473241);
+                    composer.p(false);
+                }
+
+                composer.p(false);
+                // When the checks fail the result is the plain ln1.b modifier, not the incoming
+                // selectableState.
+                yield baseModifier;
+            }
+        };
+    }
+}

@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders three nested nodes and then an animated title section. Every input is captured once in
+ * the constructor.
+ */
+public final class PageListContent implements ContentRenderer {
+   public final SeriesInfo itemProvider;
+   public final boolean enabled;
+   public final MutableState expandedState;
+   public final ValueFunction contentPadding;
+   public final List items;
+   public final RetryPolicy retryPolicy;
+   public final LibraryStore scrollState;
+   public final ScopeHandle layoutHelper;
+   public final MediaResolver pagerState;
+   public final ListModifierSpec listModifier;
+   public final ItemSpacing itemSpacing;
+   public final ItemCallbacks itemCallbacks;
+   public final List headers;
+   public final MutableState isLoading;
+   public final ValueFunction onClick;
+   public final ItemArrangement arrangement;
+   public final ValueFunction onLongClick;
+   public final ItemShape shape;
+   public final MutableState isVisible;
+   public final MutableState isSelected;
+   public final ControlColors colors;
+   public final Context context;
+   public final MutableState isExpanded;
+   public final RequestBuilder sizing;
+   public final String title;
+
+   public PageListContent(
+      SeriesInfo itemProvider,
+      boolean enabled,
+      MutableState expandedState,
+      ValueFunction contentPadding,
+      List items,
+      RetryPolicy retryPolicy,
+      LibraryStore scrollState,
+      ScopeHandle layoutHelper,
+      MediaResolver pagerState,
+      ListModifierSpec listModifier,
+      ItemSpacing itemSpacing,
+      ItemCallbacks itemCallbacks,
+      List headers,
+      MutableState isLoading,
+      ValueFunction onClick,
+      ItemArrangement arrangement,
+      ValueFunction onLongClick,
+      ItemShape shape,
+      MutableState isVisible,
+      MutableState isSelected,
+      ControlColors colors,
+      Context context,
+      MutableState isExpanded,
+      RequestBuilder sizing,
+      String title
+   ) {
+      this.itemProvider = itemProvider;
+      this.enabled = enabled;
+      this.expandedState = expandedState;
+      this.contentPadding = contentPadding;
+      this.items = items;
+      this.retryPolicy = retryPolicy;
+      this.scrollState = scrollState;
+      this.layoutHelper = layoutHelper;
+      this.pagerState = pagerState;
+      this.listModifier = listModifier;
+      this.itemSpacing = itemSpacing;
+      this.itemCallbacks = itemCallbacks;
+      this.headers = headers;
+      this.isLoading = isLoading;
+      this.onClick = onClick;
+      this.arrangement = arrangement;
+      this.onLongClick = onLongClick;
+      this.shape = shape;
+      this.isVisible = isVisible;
+      this.isSelected = isSelected;
+      this.colors = colors;
+      this.context = context;
+      this.isExpanded = isExpanded;
+      this.sizing = sizing;
+      this.title = title;
+   }
+
+   @Override
+   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      dn scope = (dn)scopeArg;
+      jr composer = (jr)composerArg;
+      int changed = (Integer)changedArg;
+      // When bits 1 and 2 of changed are both clear, they are set from composer.f(scope): 4 for
+      // true, 2 for false.
+      if ((changed & 6) == 0) {
+         changed |= composer.f(scope) ? 4 : 2;
+      }
+
+      // composer.N gets false only when changed & 19 equals 18, meaning bits 1 and 4 are set and
+      // bit 0 is clear. If N returns false, only composer.Q runs.
+      if (!composer.N(changed & 1, (changed & 19) != 18)) {
+         composer.Q();
+      } else {
+         // Each size scales a scope dimension and then passes it to Indices.n with a lower and an
+         // upper dp bound. For example, a scope.c() of 800 gives 216 before that step for the list
+         // width.
+         float scaledWidth = scope.c() * 0.27F;
+         float listWidth = ((Dp)Indices.n(new Dp(scaledWidth), new Dp(190.0F), new Dp(280.0F))).value;
+         float scaledPanelWidth = scope.c() * 0.32F;
+         float panelWidth = ((Dp)Indices.n(new Dp(scaledPanelWidth), new Dp(220.0F), new Dp(330.0F))).value;
+         float scaledItemHeight = scope.b() * 0.08F;
+         float itemHeight = ((Dp)Indices.n(new Dp(scaledItemHeight), new Dp(30.0F), new Dp(46.0F))).value;
+         float scaledControlHeight = scope.b() * 0.085F;
+         float controlHeight = ((Dp)Indices.n(new Dp(scaledControlHeight), new Dp(32.0F), new Dp(46.0F))).value;
+         Modifier fillWidth = q23.v(ln1.b, 1.0F);
+         dv columnPolicy = bv.a(
+            new fe(8.0F, new ve0((byte)5)),
+            n4.v,
+            composer,
+            6
+         );
+         // This node setup order repeats for the row and the box below: read the key hash and
+         // local map, build the modifier, and call Y. Then call k with nodeFactory when composer.S
+         // is set, or i0 otherwise.
+         int keyHash = Long.hashCode(composer.T);
+         e02 localMap = composer.l();
+         Modifier columnModifier = r31.B(composer, fillWidth);
+         composer.Y();
+         cz nodeFactory = g71.a0;
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.i0();
+         }
+
+         // Setters run in the order measure policy, local map, key hash, modifier. The later nodes
+         // reuse these same rb instances.
+         rb setMeasurePolicy = n4.H;
+         r61.G(setMeasurePolicy, composer, columnPolicy);
+         rb setLocalMap = n4.G;
+         r61.G(setLocalMap, composer, localMap);
+         rb setKeyHash = n4.I;
+         r61.G(setKeyHash, composer, keyHash);
+         r61.A(composer);
+         rb setModifier = n4.F;
+         r61.G(setModifier, composer, columnModifier);
+         Modifier rowWeight = q23.w(new w71(1.0F, true), 1.0F);
+         se2 rowPolicy = re2.a(lj.d, n4.s, composer, 0);
+         keyHash = Long.hashCode(composer.T);
+         localMap = composer.l();
+         Modifier rowModifier = r31.B(composer, rowWeight);
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.i0();
+         }
+
+         r61.G(setMeasurePolicy, composer, rowPolicy);
+         r61.G(setLocalMap, composer, localMap);
+         // Helpers.setKeyHash stands where the column calls r61.G and r61.A separately.
+         Helpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+         r61.G(setModifier, composer, rowModifier);
+         MutableState expandedState = this.expandedState;
+         // The list is visible only while expandedState holds false.
+         boolean listVisible = !(Boolean)expandedState.getValue();
+         gi0 enterBase = bi0.b();
+         // The FunctionSwitch is built only when the slot read yields jy.a, and it is then stored
+         // with f0. The exit switch below follows the same rule.
+         Object enterOffset = composer.K();
+         lo empty = jy.a;
+         if (enterOffset == empty) {
+            enterOffset = new FunctionSwitch((byte)11);
+            composer.f0(enterOffset);
+         }
+
+         Mapper enterMapper = (Mapper)enterOffset;
+         Map enterThresholds = n83.a;
+         qp2 enterSpec = p6.D(1, new v21(4294967297L));
+         ai0 enterSlide = new ai0(enterMapper, (byte)0);
+         gi0 listEnter = enterBase.a(new gi0(new n13(null, new cn2(enterSlide, enterSpec), null, null, 125)));
+         mj0 exitBase = bi0.c();
+         Object exitOffset = composer.K();
+         if (exitOffset == empty) {
+            exitOffset = new FunctionSwitch((byte)12);
+            composer.f0(exitOffset);
+         }
+
+         Mapper exitMapper = (Mapper)exitOffset;
+         qp2 exitSpec = p6.D(1, new v21(4294967297L));
+         ai0 exitSlide = new ai0(exitMapper, (byte)1);
+         wc3.b(
+            listVisible,
+            null,
+            listEnter,
+            exitBase.a(new mj0(new n13(null, new cn2(exitSlide, exitSpec), null, null, 125))),
+            null,
+            rg.V(
+               108356521,
+               new we1(
+                  this.listModifier,
+                  listWidth,
+                  this.itemSpacing,
+                  this.items,
+                  this.retryPolicy,
+                  this.itemCallbacks,
+                  this.headers,
+                  this.isLoading,
+                  panelWidth,
+                  itemHeight,
+                  this.itemProvider,
+                  this.onClick,
+                  expandedState,
+                  this.scrollState,
+                  this.layoutHelper,
+                  this.pagerState,
+                  this.arrangement,
+                  this.onLongClick,
+                  this.shape,
+                  this.isVisible,
+                  this.isSelected
+               ),
+               composer
+            ),
+            composer,
+            1600518
+         );
+         al boxAlignment = n4.n;
+         float weight = 1.0F;
+         // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap never change
+         // it.
+         if (!(1.0F > 0.0)) {
+            t11.a("invalid weight; must be greater than zero");
+         }
+
+         Modifier weighted = new w71(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(q23.v);
+         Boolean hasItem = this.itemProvider != null;
+         // The non-short-circuit | makes every composer.h and composer.f call run on each pass.
+         // Using || would skip the later calls once one returns true.
+         boolean pointerChanged = composer.h(this.itemProvider) | composer.f(expandedState);
+         Object pointerHandler = composer.K();
+         if (pointerChanged || pointerHandler == empty) {
+            // The handler is rebuilt when either tracked input reports a change or the slot holds
+            // jy.a.
+            pointerHandler = new e20(this.itemProvider, expandedState, (byte)1);
+            composer.f0(pointerHandler);
+         }
+
+         Modifier pointerModifier = p6.n(bu2.a(weighted, hasItem, (PointerInputEventHandler)pointerHandler), this.contentPadding);
+         // The drag handler depends on six inputs. Any new field it captures belongs in this check
+         // too.
+         boolean dragChanged = composer.f(expandedState)
+            | composer.h(this.items)
+            | composer.f(this.retryPolicy)
+            | composer.h(this.scrollState)
+            | composer.h(this.layoutHelper)
+            | composer.h(this.pagerState);
+         Object dragHandler = composer.K();
+         if (dragChanged || dragHandler == empty) {
+            dragHandler = new ef1(expandedState, this.items, this.retryPolicy, this.scrollState, this.layoutHelper, this.pagerState);
+            composer.f0(dragHandler);
+         }
+
+         // The current value of expandedState is read here, so the box modifier follows it on each
+         // pass.
+         Modifier boxModifier = rg.w(qv1.C(pointerModifier, (Mapper)dragHandler), (Boolean)expandedState.getValue(), null);
+         yj1 boxPolicy = qm.c(boxAlignment, false);
+         keyHash = Long.hashCode(composer.T);
+         localMap = composer.l();
+         Modifier boxMaterialized = r31.B(composer, boxModifier);
+         composer.Y();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.i0();
+         }
+
+         r61.G(setMeasurePolicy, composer, boxPolicy);
+         r61.G(setLocalMap, composer, localMap);
+         Helpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+         r61.G(setModifier, composer, boxMaterialized);
+         n4 boxScope = n4.C;
+         // This runs on both branches, before the controls decision.
+         PageListControls.bindRetryPolicy(this.retryPolicy, composer, 0);
+         if (!(Boolean)expandedState.getValue()) {
+            // Each branch calls V with its own key and closes with p(false). Keep the pair in step
+            // when editing either branch.
+            composer.V(-1766478461);
+            Modifier controlsModifier = boxScope.f(n4.o);
+            ControlColors colors = this.colors;
+            boolean colorsChanged = composer.h(colors);
+            Object colorsCallback = composer.K();
+            if (colorsChanged || colorsCallback == empty) {
+               colorsCallback = new ax(colors, (byte)1);
+               composer.f0(colorsCallback);
+            }
+
+            ValueProvider colorsAction = (ValueProvider)colorsCallback;
+            boolean retryChanged = composer.f(this.retryPolicy);
+            Object retryCallback = composer.K();
+            if (retryChanged || retryCallback == empty) {
+               // These strings give the name and JVM descriptor (no arguments, void) of
+               // RetryPolicy.retry. Keep them matching if that method changes.
+               retryCallback = new v5(0, this.retryPolicy, RetryPolicy.class, "retry", "retry()V", 0, (byte)12);
+               composer.f0(retryCallback);
+            }
+
+            ValueProvider retryAction = (ValueProvider)retryCallback;
+            boolean callbacksChanged = composer.f(this.isLoading) | composer.f(this.itemCallbacks);
+            Object itemCallback = composer.K();
+            if (callbacksChanged || itemCallback == empty) {
+               itemCallback = new n5(this.itemCallbacks, this.isLoading, (byte)20);
+               composer.f0(itemCallback);
+            }
+
+            ValueProvider itemAction = (ValueProvider)itemCallback;
+            boolean retryPolicyChanged = composer.f(this.retryPolicy);
+            Context context = this.context;
+            boolean contextChanged = retryPolicyChanged | composer.h(context);
+            Object contextCallback = composer.K();
+            if (contextChanged || contextCallback == empty) {
+               contextCallback = new n5(this.retryPolicy, context, (byte)21);
+               composer.f0(contextCallback);
+            }
+
+            ValueProvider contextAction = (ValueProvider)contextCallback;
+            MutableState isExpanded = this.isExpanded;
+            boolean expandedChanged = composer.f(isExpanded);
+            RequestBuilder sizing = this.sizing;
+            // context is checked here as well, so a new context rebuilds both this callback and
+            // the one above.
+            boolean requestChanged = expandedChanged | composer.h(sizing) | composer.h(context);
+            Object requestCallback = composer.K();
+            if (requestChanged || requestCallback == empty) {
+               requestCallback = new vd(sizing, context, isExpanded, (byte)6);
+               composer.f0(requestCallback);
+            }
+
+            ValueProvider requestAction = (ValueProvider)requestCallback;
+            boolean loadingChanged = composer.f(this.isLoading);
+            Object loadingCallback = composer.K();
+            if (loadingChanged || loadingCallback == empty) {
+               loadingCallback = new ra(this.isLoading, (byte)13);
+               composer.f0(loadingCallback);
+            }
+
+            // isLoading is read at this pass and passed by value, while the loading callback holds
+            // the state object itself.
+            PageListControls.controls(
+               controlHeight,
+               controlsModifier,
+               colorsAction,
+               retryAction,
+               itemAction,
+               contextAction,
+               requestAction,
+               (ValueProvider)loadingCallback,
+               (Boolean)this.isLoading.getValue(),
+               composer,
+               0
+            );
+            composer.p(false);
+         } else {
+            composer.V(-1764871669);
+            composer.p(false);
+         }
+
+         // These two p(true) calls and the last one below balance the three node starts above.
+         composer.p(true);
+         composer.p(true);
+         // The title shows only when itemProvider is non-null and enabled is true.
+         boolean titleVisible = this.itemProvider != null && this.enabled;
+         gi0 titleEnterBase = bi0.b();
+         Map titleEnterThresholds = n83.a;
+         qp2 titleEnterSpec = p6.D(1, new c31(4294967297L));
+         zk enterHorizontal = n4.u;
+         // Because n4.u always equals itself, this yields n4.k when n4.u equals n4.s, and n4.q
+         // otherwise.
+         al enterAlignment = enterHorizontal.equals(n4.s) ? n4.k : enterHorizontal.equals(enterHorizontal) ? n4.q : n4.n;
+         ec enterSize = new ec(1, (byte)12);
+         gi0 titleEnter = titleEnterBase.a(new gi0(new n13(null, null, new yr(enterAlignment, enterSize, titleEnterSpec), null, 123)));
+         mj0 titleExitBase = bi0.c();
+         Map titleExitThresholds = n83.a;
+         qp2 titleExitSpec = p6.D(1, new c31(4294967297L));
+         zk exitHorizontal = n4.u;
+         al exitAlignment = exitHorizontal.equals(n4.s) ? n4.k : exitHorizontal.equals(exitHorizontal) ? n4.q : n4.n;
+         // The exit uses byte 13 where the enter uses 12. Otherwise both sides are built the same
+         // way.
+         ec exitSize = new ec(1, (byte)13);
+         wc3.c(
+            titleVisible,
+            null,
+            titleEnter,
+            titleExitBase.a(new mj0(new n13(null, null, new yr(exitAlignment, exitSize, titleExitSpec), null, 123))),
+            null,
+            rg.V(-1862501563, new xe1(this.itemProvider, this.title, this.retryPolicy), composer),
+            composer,
+            1600518
+         );
+         composer.p(true);
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 0 passes [index] to [y91.d] of an [fa1] target; any other kind passes the previous index,
+ * not below 0, to [ta1.i] for a [ce1] target.
+ */
+class ScopedInvoker(
+    val target: Any,
+    val index: Int,
+    val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // Every kind other than 0 takes the else branch.
+            0.toByte() -> (target as fa1).x.d(index)
+
+            else -> {
+                // Clamped at 0: index 3 gives 2, index 0 gives 0.
+                val previous = index - 1
+                ta1.i((target as ce1).d, if (previous < 0) 0 else previous)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class StateHolder
+{
+    /**
+     * One reference shared by all users, starting at InitialState.defaultState.
+     */
+    public static final AtomicReference state;
+
+    static {
+        state = new AtomicReference(InitialState.defaultState);
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * Runs one of six unrelated jobs, chosen by the kind byte given to the constructor. target, arg
+ * and extra are cast per branch, so callers must pass them in that branch's order: kind 1, for
+ * example, needs an AudioTrack, a Handler and an xd1. Each branch ends after its single job, and
+ * any kind above 4 forwards to i42.a.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioTrack;
+import android.media.metrics.LogSessionId;
+import android.media.metrics.MediaMetricsManager;
+import android.os.Handler;
+import android.view.SurfaceView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class SwitchTask implements Runnable {
+    public final byte kind;
+
+    public final Object target;
+    public final Object arg;
+    public final Object extra;
+
+    public SwitchTask(Object f, Object text, Object f2, byte index) {
+        this.kind = index;
+        this.target = f;
+        this.arg = text;
+        this.extra = f2;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                pa host = (pa) this.target;
+                la actionCallback = (la) this.arg;
+                ma session = (ma) this.extra;
+                // Starts an action mode of type 1, the floating type in Android's ActionMode; the
+                // result stays in host.h, and when none is started the session is closed at once.
+                host.h = host.a.startActionMode(new pm0(actionCallback), 1);
+                if (host.h == null) {
+                    session.close();
+                    return;
+                }
+                return;
+            case 1:
+                AudioTrack closeAudioTrack = (AudioTrack) this.target;
+                Handler timeoutHandler = (Handler) this.arg;
+                xd1 releaseAudioTrackTimedOutCallback = (xd1) this.extra;
+                try {
+                    // flush comes before release, so queued audio is dropped before the track is
+                    // freed; the finally block runs even when either call throws.
+                    closeAudioTrack.flush();
+                    closeAudioTrack.release();
+                    return;
+                } finally {
+                    // The timeout callback is posted only while the handler's looper thread is
+                    // still alive, since a finished thread can no longer run it.
+                    if (timeoutHandler.getLooper().getThread().isAlive()) {
+                        timeoutHandler.post(new v(releaseAudioTrackTimedOutCallback, (byte) 10));
+                    }
+                    // The shared release executor is shut down with its last pending release
+                    synchronized (yh.p) {
+                        // yh.r is decremented only while holding yh.p, and yh.q is cleared right
+                        // after the shutdown.
+                        int i = yh.r - 1;
+                        yh.r = i;
+                        if (i == 0) {
+                            ExecutorService releaseExecutor = yh.q;
+                            releaseExecutor.getClass();
+                            releaseExecutor.shutdown();
+                            yh.q = null;
+                        }
+                    }
+                }
+            case 2:
+                nl config = (nl) this.target;
+                vz loaderCallback = (vz) this.arg;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
+                try {
+                    // A null provider is turned into an exception so it takes the same path as any
+                    // other failure: the callback gets it through M and the executor is shut down.
+                    yo0 fontProvider = fm.K(config.i);
+                    if (fontProvider == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    xo0 fontLoader = (xo0) fontProvider.a;
+                    // The executor is handed to the font loader under its k lock before loading
+                    // starts, and the pg0 passed to a carries the same callback and executor.
+                    synchronized (fontLoader.k) {
+                        fontLoader.m = threadPoolExecutor;
+                    }
+                    fontProvider.a.a(new pg0(loaderCallback, threadPoolExecutor));
+                    return;
+                } catch (Throwable th) {
+                    loaderCallback.M(th);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+            case 3:
+                Context context = (Context) this.target;
+                dk0 player = (dk0) this.arg;
+                b42 playerId = (b42) this.extra;
+                rl1 metricsListener = null;
+                // A metrics listener exists only when the media_metrics system service is
+                // available; otherwise a warning is logged and nothing is registered.
+                MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
+                if (mediaMetricsManager != null) {
+                    metricsListener = new rl1(context, mediaMetricsManager.createPlaybackSession());
+                }
+                if (metricsListener == null) {
+                    nj1.e0("ExoPlayerImpl", "MediaMetricsService unavailable.");
+                    return;
+                }
+                d50 analytics = player.t;
+                analytics.getClass();
+                analytics.f.a(metricsListener);
+                LogSessionId sessionId = metricsListener.d.getSessionId();
+                // The new session id replaces the previous one in playerId's holder while playerId
+                // is locked.
+                synchronized (playerId) {
+                    a42 holder = playerId.b;
+                    holder.getClass();
+                    LogSessionId previous = holder.a;
+                    LogSessionId none = LogSessionId.LOG_SESSION_ID_NONE;
+                    d51.B(ll1.t(previous));
+                    holder.a = sessionId;
+                    return;
+                }
+            case 4:
+                wl1 listener = (wl1) this.target;
+                e01 source = (e01) this.arg;
+                yl1 currentPeriod = (yl1) this.extra;
+                d50 collector = listener.c;
+                fb2 queue = source.g();
+                c50 tracker = collector.d;
+                dk0 player2 = collector.g;
+                player2.getClass();
+                // With a non-empty queue, e becomes its first entry and f the current period; d is
+                // computed by c50.b only when it is still null, and player2.n() is always passed
+                // on last.
+                tracker.b = i01.j(queue);
+                if (!queue.isEmpty()) {
+                    tracker.e = (yl1) queue.get(0);
+                    currentPeriod.getClass();
+                    tracker.f = currentPeriod;
+                }
+                if (((yl1) tracker.d) == null) {
+                    tracker.d = c50.b(player2, (i01) tracker.b, (yl1) tracker.e, (pz2) tracker.a);
+                }
+                tracker.d(player2.n());
+                return;
+            default:
+                ((i42) this.target).a((SurfaceView) this.arg, (v) this.extra);
+                return;
+        }
+    }
+}

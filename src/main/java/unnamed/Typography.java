@@ -1,0 +1,257 @@
+package unnamed;
+
+public final class Typography {
+   public final FontFamilyRef bodyLarge;
+   public final FontFamilyRef bodyLargeEmphasized;
+   public final FontFamilyRef bodyMedium;
+   public final FontFamilyRef bodyMediumEmphasized;
+   public final FontFamilyRef bodySmall;
+   public final FontFamilyRef bodySmallEmphasized;
+   public final FontFamilyRef displayLarge;
+   public final FontFamilyRef displayLargeEmphasized;
+   public final FontFamilyRef displayMedium;
+   public final FontFamilyRef displayMediumEmphasized;
+   public final FontFamilyRef displaySmall;
+   public final FontFamilyRef displaySmallEmphasized;
+   public final FontFamilyRef headlineLarge;
+   public final FontFamilyRef headlineLargeEmphasized;
+   public final FontFamilyRef headlineMedium;
+   public final FontFamilyRef headlineMediumEmphasized;
+   public final FontFamilyRef headlineSmall;
+   public final FontFamilyRef headlineSmallEmphasized;
+   public final FontFamilyRef labelLarge;
+   public final FontFamilyRef labelLargeEmphasized;
+   public final FontFamilyRef labelMedium;
+   public final FontFamilyRef labelMediumEmphasized;
+   public final FontFamilyRef labelSmall;
+   public final FontFamilyRef labelSmallEmphasized;
+   public final FontFamilyRef titleLarge;
+   public final FontFamilyRef titleLargeEmphasized;
+   public final FontFamilyRef titleMedium;
+   public final FontFamilyRef titleMediumEmphasized;
+   public final FontFamilyRef titleSmall;
+   public final FontFamilyRef titleSmallEmphasized;
+
+   public Typography() {
+      FontFamilyRef defaultHeadlineLarge = g33.d;
+      FontFamilyRef defaultHeadlineMedium = g33.e;
+      FontFamilyRef defaultHeadlineSmall = g33.f;
+      FontFamilyRef defaultLabelLarge = g33.g;
+      FontFamilyRef defaultLabelMedium = g33.h;
+      FontFamilyRef defaultLabelSmall = g33.i;
+      FontFamilyRef defaultTitleLarge = g33.m;
+      FontFamilyRef defaultTitleMedium = g33.n;
+      FontFamilyRef defaultTitleSmall = g33.o;
+      FontFamilyRef defaultBodyLarge = g33.a;
+      FontFamilyRef defaultBodyMedium = g33.b;
+      FontFamilyRef defaultBodySmall = g33.c;
+      FontFamilyRef defaultDisplayLarge = g33.j;
+      FontFamilyRef defaultDisplayMedium = g33.k;
+      FontFamilyRef defaultDisplaySmall = g33.l;
+      this.displayLarge = defaultHeadlineLarge;
+      this.displayMedium = defaultHeadlineMedium;
+      this.displaySmall = defaultHeadlineSmall;
+      this.headlineLarge = defaultLabelLarge;
+      this.headlineMedium = defaultLabelMedium;
+      this.headlineSmall = defaultLabelSmall;
+      this.titleLarge = defaultTitleLarge;
+      this.titleMedium = defaultTitleMedium;
+      this.titleSmall = defaultTitleSmall;
+      this.bodyLarge = defaultBodyLarge;
+      this.bodyMedium = defaultBodyMedium;
+      this.bodySmall = defaultBodySmall;
+      this.labelLarge = defaultDisplayLarge;
+      this.labelMedium = defaultDisplayMedium;
+      this.labelSmall = defaultDisplaySmall;
+      // The emphasized styles start out equal to the regular ones.
+      this.displayLargeEmphasized = this.displayLarge;
+      this.displayMediumEmphasized = this.displayMedium;
+      this.displaySmallEmphasized = this.displaySmall;
+      this.headlineLargeEmphasized = this.headlineLarge;
+      this.headlineMediumEmphasized = this.headlineMedium;
+      this.headlineSmallEmphasized = this.headlineSmall;
+      this.titleLargeEmphasized = this.titleLarge;
+      this.titleMediumEmphasized = this.titleMedium;
+      this.titleSmallEmphasized = this.titleSmall;
+      this.bodyLargeEmphasized = this.bodyLarge;
+      this.bodyMediumEmphasized = this.bodyMedium;
+      this.bodySmallEmphasized = this.bodySmall;
+      this.labelLargeEmphasized = this.labelLarge;
+      this.labelMediumEmphasized = this.labelMedium;
+      this.labelSmallEmphasized = this.labelSmall;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal = true;
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Typography)) {
+         return false;
+      } else {
+         Typography typography = (Typography)other;
+         if (!s31.z(this.displayLarge, typography.displayLarge)) {
+            return false;
+         } else if (!s31.z(this.displayMedium, typography.displayMedium)) {
+            return false;
+         } else if (!s31.z(this.displaySmall, typography.displaySmall)) {
+            return false;
+         } else if (!s31.z(this.headlineLarge, typography.headlineLarge)) {
+            return false;
+         } else if (!s31.z(this.headlineMedium, typography.headlineMedium)) {
+            return false;
+         } else if (!s31.z(this.headlineSmall, typography.headlineSmall)) {
+            return false;
+         } else if (!s31.z(this.titleLarge, typography.titleLarge)) {
+            return false;
+         } else if (!s31.z(this.titleMedium, typography.titleMedium)) {
+            return false;
+         } else if (!s31.z(this.titleSmall, typography.titleSmall)) {
+            return false;
+         } else if (!s31.z(this.bodyLarge, typography.bodyLarge)) {
+            return false;
+         } else if (!s31.z(this.bodyMedium, typography.bodyMedium)) {
+            return false;
+         } else if (!s31.z(this.bodySmall, typography.bodySmall)) {
+            return false;
+         } else if (!s31.z(this.labelLarge, typography.labelLarge)) {
+            return false;
+         } else if (!s31.z(this.labelMedium, typography.labelMedium)) {
+            return false;
+         } else if (!s31.z(this.labelSmall, typography.labelSmall)) {
+            return false;
+         } else if (!s31.z(this.displayLargeEmphasized, typography.displayLargeEmphasized)) {
+            return false;
+         } else if (!s31.z(this.displayMediumEmphasized, typography.displayMediumEmphasized)) {
+            return false;
+         } else if (!s31.z(this.displaySmallEmphasized, typography.displaySmallEmphasized)) {
+            return false;
+         } else if (!s31.z(this.headlineLargeEmphasized, typography.headlineLargeEmphasized)) {
+            return false;
+         } else if (!s31.z(this.headlineMediumEmphasized, typography.headlineMediumEmphasized)) {
+            return false;
+         } else if (!s31.z(this.headlineSmallEmphasized, typography.headlineSmallEmphasized)) {
+            return false;
+         } else if (!s31.z(this.titleLargeEmphasized, typography.titleLargeEmphasized)) {
+            return false;
+         } else if (!s31.z(this.titleMediumEmphasized, typography.titleMediumEmphasized)) {
+            return false;
+         } else if (!s31.z(this.titleSmallEmphasized, typography.titleSmallEmphasized)) {
+            return false;
+         } else if (!s31.z(this.bodyLargeEmphasized, typography.bodyLargeEmphasized)) {
+            return false;
+         } else if (!s31.z(this.bodyMediumEmphasized, typography.bodyMediumEmphasized)) {
+            return false;
+         } else if (!s31.z(this.bodySmallEmphasized, typography.bodySmallEmphasized)) {
+            return false;
+         } else if (!s31.z(this.labelLargeEmphasized, typography.labelLargeEmphasized)) {
+            return false;
+         } else if (!s31.z(this.labelMediumEmphasized, typography.labelMediumEmphasized)) {
+            return false;
+         } else if (!s31.z(this.labelSmallEmphasized, typography.labelSmallEmphasized)) {
+            return false;
+         } else {
+            return equal;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.displayLarge.hashCode() * 31;
+      result = au1.c(this.displayMedium, result, 31);
+      result = au1.c(this.displaySmall, result, 31);
+      result = au1.c(this.headlineLarge, result, 31);
+      result = au1.c(this.headlineMedium, result, 31);
+      result = au1.c(this.headlineSmall, result, 31);
+      result = au1.c(this.titleLarge, result, 31);
+      result = au1.c(this.titleMedium, result, 31);
+      result = au1.c(this.titleSmall, result, 31);
+      result = au1.c(this.bodyLarge, result, 31);
+      result = au1.c(this.bodyMedium, result, 31);
+      result = au1.c(this.bodySmall, result, 31);
+      result = au1.c(this.labelLarge, result, 31);
+      result = au1.c(this.labelMedium, result, 31);
+      result = au1.c(this.labelSmall, result, 31);
+      result = au1.c(this.displayLargeEmphasized, result, 31);
+      result = au1.c(this.displayMediumEmphasized, result, 31);
+      result = au1.c(this.displaySmallEmphasized, result, 31);
+      result = au1.c(this.headlineLargeEmphasized, result, 31);
+      result = au1.c(this.headlineMediumEmphasized, result, 31);
+      result = au1.c(this.headlineSmallEmphasized, result, 31);
+      result = au1.c(this.titleLargeEmphasized, result, 31);
+      result = au1.c(this.titleMediumEmphasized, result, 31);
+      result = au1.c(this.titleSmallEmphasized, result, 31);
+      result = au1.c(this.bodyLargeEmphasized, result, 31);
+      result = au1.c(this.bodyMediumEmphasized, result, 31);
+      result = au1.c(this.bodySmallEmphasized, result, 31);
+      result = au1.c(this.labelLargeEmphasized, result, 31);
+      result = au1.c(this.labelMediumEmphasized, result, 31);
+      return this.labelSmallEmphasized.hashCode() + result;
+   }
+
+   @Override
+   public final String toString() {
+      return "Typography(displayLarge="
+         + this.displayLarge
+         + ", displayMedium="
+         + this.displayMedium
+         + ",displaySmall="
+         + this.displaySmall
+         + ", headlineLarge="
+         + this.headlineLarge
+         + ", headlineMedium="
+         + this.headlineMedium
+         + ", headlineSmall="
+         + this.headlineSmall
+         + ", titleLarge="
+         + this.titleLarge
+         + ", titleMedium="
+         + this.titleMedium
+         + ", titleSmall="
+         + this.titleSmall
+         + ", bodyLarge="
+         + this.bodyLarge
+         + ", bodyMedium="
+         + this.bodyMedium
+         + ", bodySmall="
+         + this.bodySmall
+         + ", labelLarge="
+         + this.labelLarge
+         + ", labelMedium="
+         + this.labelMedium
+         + ", labelSmall="
+         + this.labelSmall
+         + ", displayLargeEmphasized="
+         + this.displayLargeEmphasized
+         + ", displayMediumEmphasized="
+         + this.displayMediumEmphasized
+         + ", displaySmallEmphasized="
+         + this.displaySmallEmphasized
+         + ", headlineLargeEmphasized="
+         + this.headlineLargeEmphasized
+         + ", headlineMediumEmphasized="
+         + this.headlineMediumEmphasized
+         + ", headlineSmallEmphasized="
+         + this.headlineSmallEmphasized
+         + ", titleLargeEmphasized="
+         + this.titleLargeEmphasized
+         + ", titleMediumEmphasized="
+         + this.titleMediumEmphasized
+         + ", titleSmallEmphasized="
+         + this.titleSmallEmphasized
+         + ", bodyLargeEmphasized="
+         + this.bodyLargeEmphasized
+         + ", bodyMediumEmphasized="
+         + this.bodyMediumEmphasized
+         + ", bodySmallEmphasized="
+         + this.bodySmallEmphasized
+         + ", labelLargeEmphasized="
+         + this.labelLargeEmphasized
+         + ", labelMediumEmphasized="
+         + this.labelMediumEmphasized
+         + ", labelSmallEmphasized="
+         + this.labelSmallEmphasized
+         + ")";
+   }
+}
