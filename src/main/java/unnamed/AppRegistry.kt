@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
+import kotlin.coroutines.CoroutineContext
+
+/** The app's registry: creates the app's parts once and hands them on. */
+class AppRegistry(context: Context) : ApplicationScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+
+    @JvmField val playerFactory: Any = PlayerFactory(OkHttpClient())
+    @JvmField val b: Any = playerFactory
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/** A Kotlin class reference. */
+class ClassRef(val kClass: KClass<*>)
+
+/** Makes [ClassRef]s of Java classes. */
+object ClassRefs {
+    @JvmStatic
+    fun of(type: Class<*>): ClassRef = ClassRef(type.kotlin)
+}

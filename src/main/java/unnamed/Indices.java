@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Index and range helpers. */
+public final class Indices {
+    private Indices() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return Math.max(min, Math.min(value, max));
+    }
+}
