@@ -20,17 +20,17 @@ public interface Bindable {
    boolean isValid();
 
    /**
-    * Detaches other before attaching current, both with a null owner; the same instance or a null
-    * argument is skipped.
+    * Attaches current before detaching other, both with a null owner, so what both share is never
+    * let go in between; the same instance or a null argument is skipped.
     */
    static void replaceBinding(Bindable current, Bindable other) {
       if (current != other) {
-         if (other != null) {
-            other.detach((BindableOwner)null);
-         }
-
          if (current != null) {
             current.attach((BindableOwner)null);
+         }
+
+         if (other != null) {
+            other.detach((BindableOwner)null);
          }
       }
    }

@@ -12,7 +12,7 @@ public final class CancelableAction implements ValueProvider {
    @Override
    public Object b() {
       byte mode = this.mode;
-      Unit unit = Unit.a;
+      q33 unit = q33.a;
       Callbacks callback = this.callback;
       // Mode 0 calls callback.a(), and any other mode calls onCancel(). Both return Unit.a.
       switch (mode) {

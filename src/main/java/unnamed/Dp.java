@@ -8,15 +8,9 @@ public final class Dp implements Comparable {
     }
 
     /**
-     * NaN, the unspecified value, compares as equal to everything. Ordering is therefore not total
-     * once NaN is involved.
+     * Float.compare, a total order: NaN, the unspecified value, sorts above every other value.
      */
     public static int compareValues(float a, float b) {
-        boolean isNaNA = Float.isNaN(a);
-        boolean isNaNB = Float.isNaN(b);
-        if (isNaNA || isNaNB) {
-            return 0;
-        }
         return Float.compare(a, b);
     }
 

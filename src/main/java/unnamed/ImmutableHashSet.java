@@ -100,9 +100,9 @@ public final class ImmutableHashSet extends SetBase {
   }
 
   @Override
-  public final ArrayListView createList() {
+  public final ImmutableList createList() {
     Object[] elements = this.elements;
-    return ArrayListView.of(this.size, elements);
+    return ImmutableList.createFromArray(this.size, elements);
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class ListFormatter {
     // mask bits select defaults: 1 separator, 2 prefix, 4 suffix, 32 transform
-    public static String joinItems(List list, String separator, FunctionSwitch transform, int mask) {
+    public static String joinItems(List list, String separator, Transform transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }

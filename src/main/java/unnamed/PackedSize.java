@@ -42,7 +42,7 @@ public final class PackedSize {
       String text;
       // both halves holding NaN marks an unspecified size
       if (value != 9205357640488583168L) {
-         text = StringHelpers.concat(DpUnit.formatDp(getWidth(value)), " x ", DpUnit.formatDp(getHeight(value)));
+         text = StringHelpers.concat(Dp.formatDp(getWidth(value)), " x ", Dp.formatDp(getHeight(value)));
       } else {
          text = "DpSize.Unspecified";
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class StateHolder
+public abstract class StateHolder<T>
 {
     /**
      * One reference shared by all users, starting at InitialState.defaultState.
@@ -12,4 +12,8 @@ public abstract class StateHolder
     static {
         state = new AtomicReference(InitialState.defaultState);
     }
+
+    public abstract T getValue();
+
+    public abstract void setValue(T value);
 }

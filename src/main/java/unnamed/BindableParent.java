@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The error a Bindable reports (its parent cause). */
+public interface BindableParent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A brush RenderCallbacks.draw paints with. */
+public class BrushSpec {
+}

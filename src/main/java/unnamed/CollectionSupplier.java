@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new, empty value collection for a multimap (Guava's Supplier). */
+public interface CollectionSupplier {
+    Object get();
+}

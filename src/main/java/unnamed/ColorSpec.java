@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour RenderCallbacks.drawText draws in. */
+public interface ColorSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font RenderCallbacks draws text with. */
+public interface FontSpec {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Helpers of compiled Kotlin: hashing of data classes and string templates. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** One step of a data class hash: (hash + value's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String first, float second, String third, float fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+}

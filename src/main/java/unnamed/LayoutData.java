@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a Bindable holds. */
+public interface LayoutData {
+}

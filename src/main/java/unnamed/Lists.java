@@ -1,0 +1,16 @@
+package unnamed;
+
+/** List and hashing helpers. */
+public final class Lists {
+    private Lists() {
+    }
+
+    /**
+     * Guava's smeared hash (Hashing.smearedHash): the hash code spread over all bits, so a power-of-two
+     * table masks it evenly.
+     */
+    public static int hash(Object o) {
+        int h = o == null ? 0 : o.hashCode();
+        return 0x1b873593 * Integer.rotateLeft(h * 0xcc9e2d51, 15);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modifiers a RenderCallbacks.draw call applies. */
+public interface ModifierChain {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How RenderCallbacks.draw fills a shape. */
+public interface PaintStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The schema a HolderBase's slots follow. */
+public interface Schema {
+}

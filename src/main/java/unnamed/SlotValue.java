@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value ConcurrentSparseArray stores. */
+public interface SlotValue {
+}

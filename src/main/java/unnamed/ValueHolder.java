@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value with an index (KeyedValue). */
+public interface ValueHolder {
+}
