@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class DragCoroutine(
-    private val owner: SuspendFunction2,
+    private val owner: ScrollNode,
     private val xPos: Float,
     private val yPos: Float,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ package unnamed
  * Mode 0 applies the offset passed as argument and returns the result, the others use [value].
  */
 class RemoteActionCoroutine(
-    private val owner: SuspendFunction2,
+    private val owner: ScrollNode,
     private val mode: Byte,
     private val value: Long,
 ) : suspend (Any?) -> Any? {

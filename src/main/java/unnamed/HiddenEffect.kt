@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells that event was hidden. */
+data class HiddenEffect(val event: ShowEvent)

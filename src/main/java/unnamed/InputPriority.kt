@@ -1,0 +1,4 @@
+package unnamed
+
+/** foundation's MutatePriority. */
+typealias InputPriority = androidx.compose.foundation.MutatePriority

@@ -1,0 +1,4 @@
+package unnamed
+
+/** foundation's MutatePriority. */
+typealias Priority = androidx.compose.foundation.MutatePriority

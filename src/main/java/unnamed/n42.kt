@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose ui's PointerEventTimeoutCancellationException. */
+typealias n42 = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException

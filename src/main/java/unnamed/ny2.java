@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Compose ui-text's TextRange, boxed: a is the packed range (start in the high 32 bits, end in the
+ * low); c tells whether a range is collapsed, e gives its larger end.
+ */
+public final class ny2 {
+    public final long a;
+
+    public ny2(long a) {
+        this.a = a;
+    }
+
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    public static int e(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+}
