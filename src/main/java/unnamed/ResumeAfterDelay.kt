@@ -13,11 +13,12 @@ class ResumeAfterDelay(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Total wait is delayMillis; below 8 the first delay returns at once, so 8 ms still pass.
+     * Total wait is delayMillis; the last millisecond is waited apart, so the timeout runs after
+     * input events that arrive meanwhile.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(delayMillis - 8L)
-        delay(8L)
+        delay(delayMillis - 1L)
+        delay(1L)
         // Does nothing when no awaitState call is pending.
         owner.awaiter?.resumeWithException(n42(delayMillis))
     }

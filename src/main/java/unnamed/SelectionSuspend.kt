@@ -13,10 +13,10 @@ internal suspend fun TextClassifierSource.suggestSelectionCallback(
     classifySelection(text, range, textClassifier)
 }
 
-internal suspend fun TextClassifierHost.updateHeightAndShow(
-    context: ClassifierContext,
+internal suspend fun ScrollHandler.updateHeightAndShow(
+    context: Scroller,
     offset: Long,
-    source: SelectionSource
+    source: Drag
 ) {
     val calculateHandleSize = calculateHandleSize(offset)
     val block = ActionDispatcher2(source, this, context, 8)
