@@ -22,27 +22,11 @@ import org.junit.Test;
 
 /** Hashing, splitting, formatting, growth and length rules of the Guava, Kotlin and androidx collection fragments. */
 public class CollectionFragmentsTest {
-    /** A table as Guava's ImmutableSet.construct lays it out: smeared hash, linear probing, power-of-two size. */
-    private static ImmutableHashSet setOf(Object... elements) {
-        Object[] table = new Object[Integer.highestOneBit(elements.length * 2 - 1) << 1];
-        int mask = table.length - 1;
-        int hash = 0;
-        for (Object element : elements) {
-            int index = Lists.hash(element);
-            while (table[index & mask] != null) {
-                index++;
-            }
-            table[index & mask] = element;
-            hash += element.hashCode();
-        }
-        return new ImmutableHashSet(hash, mask, elements.length, elements, table);
-    }
-
     @Test
-    public void immutableHashSetFindsItsElementsPastCollisions() {
+    public void immutableSetKeepsDistinctElementsInOrderAndFindsThemPastCollisions() {
         // 0, 16 and 32 share the low bits that a plain hash would mask to; the smeared hash spreads them.
         Object[] elements = {0, 16, 32, 48, "a", "b", 7};
-        ImmutableHashSet set = setOf(elements);
+        ImmutableHashSet set = Sets.of(new Object[] {0, 16, 32, 16, 48, "a", "b", "a", 7});
         for (Object element : elements) {
             assertTrue(set.contains(element));
         }
@@ -54,6 +38,7 @@ public class CollectionFragmentsTest {
         Object[] copy = new Object[10];
         assertEquals(9, set.copyInto(2, copy));
         assertEquals(new java.util.HashSet<>(Arrays.asList(elements)), set);
+        assertEquals(new java.util.HashSet<>(Arrays.asList(elements)).hashCode(), set.hashCode());
         assertThrows(UnsupportedOperationException.class, () -> set.iterator().remove());
     }
 
