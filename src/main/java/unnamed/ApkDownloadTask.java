@@ -21,11 +21,11 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
    public final AppContextHolder context;
 
    public ApkDownloadTask(AppContextHolder context, String url, int minVersionCode, ProgressListener progressCallback, n10 completion) {
+      super(2, completion);
       this.context = context;
       this.url = url;
       this.minVersionCode = minVersionCode;
       this.progressCallback = progressCallback;
-      super(2, completion);
    }
 
    @Override
@@ -57,11 +57,11 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
          }
 
          File apkFile = new File(updateDir, "update.apk");
-         s3 requestBuilder = new s3((byte) 6);
+         RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
          requestBuilder.F(this.url);
          requestBuilder.v("User-Agent", "ExampleApp");
-         kc2 request = requestBuilder.f();
-         uu1 client = (uu1) this.context.j;
+         ParsedUrl request = requestBuilder.f();
+         AudioTrack2 client = (AudioTrack2) this.context.j;
          HttpCall call = new HttpCall(client, request);
          AtomicBoolean executed = call.m;
          int successFlag = 1;
@@ -69,7 +69,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
             call.l.h();
             e12 platform = e12.a;
             call.n = e12.a.g();
-            cd2 response;
+            HttpResponse response;
             try {
                uh dispatcher = client.i;
                synchronized (dispatcher) {

@@ -20,14 +20,14 @@ class CategoryLoaderTask(
     private val _frameBuffer: Any?,
     private val _nextContinuation: Any?,
     private val exception: Any?
-) {
+) : suspend (Any?) -> Any? {
     /**
      * With two values, they go to _nextContinuation and exception, and _context and _frameBuffer
      * stay null.
      */
     constructor(first: Any?, second: Any?, label: Byte) : this(label, null, null, first, second)
 
-    constructor(first: Any?, second: Any?, third: Any?, label: Byte) : this(label, null, first, second, third)
+    constructor(first: Any?, second: Any?, continuation: Any?, label: Byte) : this(label, null, null, first, second)
 
     /**
      * A bare block always selects body 6, which publishes loading, then loaded or failed state.
@@ -35,7 +35,7 @@ class CategoryLoaderTask(
     constructor(block: suspend () -> Any?) : this(6, null, null, null, block)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         when (label.toInt()) {
             0 -> {
                 return runInScope(
@@ -87,7 +87,7 @@ class CategoryLoaderTask(
                     .addQueryParameter(categoryParam.first, categoryParam.second)
                     .build()
                     .toString()
-                return fetchList(api.client as ApiClient, url, account.options, ItemParser(kind, 0))
+                return fetchList(api.client as AudioTrack2, url, account.options, ItemParser(kind, 0))
             }
             4 -> {
                 val callback = receiver as (EventItem) -> Unit
@@ -150,8 +150,8 @@ class CategoryLoaderTask(
                     // On failure the player still gets onSeriesItemsLoaded, with an empty list.
                     emptyList<Any?>()
                 }
-                playerActivity.seriesItems = items
-                playerActivity.onSeriesItemsLoaded()
+                playerActivity.episodes = items as List<Episode>
+                playerActivity.updateEpisodeButtons()
                 return Unit
             }
             8 -> {

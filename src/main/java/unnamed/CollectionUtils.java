@@ -13,4 +13,9 @@ public final class CollectionUtils {
     public static List copyOf(List list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    /** The size of an iterable that is a collection, else 10 (Kotlin's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable iterable) {
+        return Iterables.sizeHint(iterable);
+    }
 }

@@ -32,7 +32,7 @@ public final class DownloadDispatcher {
             LibraryStore libraryStore = (LibraryStore) this.taskManager.store;
             libraryStore.getClass();
             // The store is updated synchronously, before the asynchronous work is launched.
-            libraryStore.update(new LibraryChange(seriesInfo, (byte) 1));
+            libraryStore.update(new LibraryUpdate(seriesInfo, (byte) 1));
             DownloadAction downloadAction = new DownloadAction(this, seriesInfo, null, (byte) 1);
             CategoryLoaderTask loaderTask = new CategoryLoaderTask(this, downloadAction, null, (byte) 2);
             ServiceLocator.launch(scope, null, loaderTask, 3);
@@ -55,7 +55,7 @@ public final class DownloadDispatcher {
         libraryStore.getClass();
         // As in dispatchStart, the store changes before the asynchronous removal is launched.
         libraryStore.update(new ResumeAction(seriesInfo, null, (byte) 20));
-        RemoveAction removeAction = new RemoveAction(this, seriesInfo, null, (byte) 1);
+        DownloadAction removeAction = new DownloadAction(this, seriesInfo, null, (byte) 1);
         CategoryLoaderTask loaderTask = new CategoryLoaderTask(this, removeAction, null, (byte) 2);
         ServiceLocator.launch(scope, null, loaderTask, 3);
     }

@@ -9,6 +9,10 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Kotlin's Intrinsics.areEqual: equal, or both null. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -32,7 +32,7 @@ object HttpHelpers {
         val builder = RequestBuilder(6).url(url).header("User-Agent", userAgent)
         // Encode with the media type's charset; if it names none, encode as UTF-8 and add that charset to the type
         var charset: Charset = Charsets.UTF_8
-        var contentType: ContentType? = JSON_MEDIA_TYPE
+        var contentType: okhttp3.MediaType? = JSON_MEDIA_TYPE
         if (contentType != null) {
             val declared = contentType.charset(null)
             if (declared == null) {

@@ -62,19 +62,19 @@ public final class LibraryStore
             final JSONObject json = new JSONObject();
             final Iterable favorites = libraryState.favorites;
             final ArrayList favoriteList = new ArrayList<>(CollectionUtils.sizeOrDefault(favorites));
-            for (final Item item : (Iterable<Item>)favorites) {
+            for (final SeriesInfo item : (Iterable<SeriesInfo>)favorites) {
                 favoriteList.add(LibraryJson.toJson(item));
             }
             final JSONObject withFavorites = json.put("favorites", new JSONArray(favoriteList));
             final Iterable recentChannels = libraryState.recentChannels;
             final ArrayList recentList = new ArrayList<>(CollectionUtils.sizeOrDefault(recentChannels));
-            for (final Item item : (Iterable<Item>)recentChannels) {
+            for (final SeriesInfo item : (Iterable<SeriesInfo>)recentChannels) {
                 recentList.add(LibraryJson.toJson(item));
             }
             final JSONObject withRecent = withFavorites.put("recentChannels", new JSONArray(recentList));
             final Iterable watching = libraryState.watching;
             final ArrayList watchingList = new ArrayList<>(CollectionUtils.sizeOrDefault(watching));
-            for (final WatchEntry entry : (Iterable<WatchEntry>)watching) {
+            for (final Progress entry : (Iterable<Progress>)watching) {
                 final JSONObject entryJson = new JSONObject().put("item", LibraryJson.toJson(entry.item));
                 final Episode episode = entry.episode;
                 // A null episode leaves out the "episode" key, because JSONObject.put with a null
@@ -136,9 +136,9 @@ public final class LibraryStore
                 } catch (Throwable e) {
                     // Any parse error is kept as a failure and then dropped, which leads to the
                     // empty state below.
-                    parsed = new ResultFailure(e);
+                    parsed = new FailedResult(e);
                 }
-                libraryState = (LibraryState)(parsed instanceof ResultFailure ? null : parsed);
+                libraryState = (LibraryState)(parsed instanceof FailedResult ? null : parsed);
                 if (libraryState != null) {
                     this.state.updateState(null, libraryState);
                     return;

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** List and hashing helpers. */
+import java.util.ArrayList;
+
+import kotlin.collections.ArraysKt;
+
+/** List and hashing helpers; listOf keeps the elements that are not null (Kotlin's listOfNotNull). */
 public final class Lists {
     private Lists() {
+    }
+
+    public static ArrayList listOf(Object[] elements) {
+        return (ArrayList) ArraysKt.filterNotNull(elements);
     }
 
     /**

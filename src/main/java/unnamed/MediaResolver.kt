@@ -4,8 +4,8 @@ import java.io.IOException
 import java.util.Locale
 
 class MediaResolver(
-    private val session: TextClassifierHost,
-    private val api: ApiClient,
+    private val session: SessionStore,
+    private val api: ContentRepository,
 ) {
     companion object {
         val STREAM_FORMATS = listOf("ts", "m3u8")

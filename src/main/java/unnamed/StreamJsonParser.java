@@ -25,10 +25,10 @@ public final class StreamJsonParser {
       comparator = new KeyComparator(selector, (byte) 3);
    }
 
-   public static MovieInfo parseMovieInfo(JSONObject object) {
+   public static MovieDetails parseMovieInfo(JSONObject object) {
       // Null input yields an info with every field null.
       if (object == null) {
-         return new MovieInfo(null, null, null, null, null, null, null, null);
+         return new MovieDetails(null, null, null, null, null, null, null, null);
       }
       // "plot" wins over "description"; blank values and the literal "null" count as missing.
       String plotText = getNonEmptyString(object, "plot");
@@ -128,7 +128,7 @@ public final class StreamJsonParser {
       // "cast" wins over "actors".
       String cast = castText == null ? getNonEmptyString(object, "actors") : castText;
       String director = getNonEmptyString(object, "director");
-      return new MovieInfo(plot, genre, rating, year, duration, backdrop, cast, director);
+      return new MovieDetails(plot, genre, rating, year, duration, backdrop, cast, director);
    }
 
    /**
@@ -480,5 +480,22 @@ public final class StreamJsonParser {
          parsed = new FailedResult(e);
       }
       return (JSONObject) (parsed instanceof FailedResult ? null : parsed);
+   }
+
+   // The names XtreamClient calls these by.
+   public static JSONObject parseObject(String json) {
+      return parseJsonObject(json);
+   }
+
+   public static MovieDetails parseInfo(JSONObject object) {
+      return parseMovieInfo(object);
+   }
+
+   public static String stringOrNull(JSONObject object, String key) {
+      return getNonEmptyString(object, key);
+   }
+
+   public static void addEpisode(java.util.List episodes, JSONObject object, String defaultSeason) {
+      addEpisode((ArrayList) episodes, object, defaultSeason);
    }
 }

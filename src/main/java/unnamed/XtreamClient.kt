@@ -231,7 +231,7 @@ class XtreamClient : vc, s53 {
         return VodInfo(info, ext)
     }
 
-    suspend fun getSeriesInfo(server: XtreamAccount, seriesId: String): SeriesInfo {
+    suspend fun getSeriesInfo(server: XtreamAccount, seriesId: String): SeriesDetails {
         val body = requestAction(server, "get_series_info", arrayOf(gy1("series_id", seriesId)))
         val root = XtreamParser.parseObject(body)
         val info = XtreamParser.parseInfo(root?.optJSONObject("info"))
@@ -263,7 +263,7 @@ class XtreamClient : vc, s53 {
         // Keep the first episode for each id, then order them by the two sort keys.
         val deduped = episodes.distinctBy { it.id }
             .sortedWith(compareBy<Episode>(EpisodeSortKey(9), EpisodeSortKey(10)))
-        return SeriesInfo(info, deduped)
+        return SeriesDetails(info, deduped)
     }
 
     companion object {

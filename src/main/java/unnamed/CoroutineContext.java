@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine context (Kotlin's CoroutineContext). */
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the registry performs when its handler gets message 3 (see MessageDispatcher). */
+public interface MessageThreeTask {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+typealias ItemParser = LibraryJson
+typealias StreamParser = LibraryJson
+typealias StreamListParser = LibraryJson

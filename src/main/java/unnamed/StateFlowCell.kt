@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A kotlinx MutableStateFlow with the swap the flow does inside: [updateState] sets the value when
+ * [expected] is null, else compares and sets; [FlowSupport.nullSymbol] stands for null.
+ */
+class StateFlowCell(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+    fun updateState(expected: Any?, update: Any?): Boolean {
+        val value = if (update === FlowSupport.nullSymbol) null else update
+        if (expected == null) {
+            flow.value = value
+            return true
+        }
+        return flow.compareAndSet(if (expected === FlowSupport.nullSymbol) null else expected, value)
+    }
+}
+
+/** The marker a state flow stores for null. */
+object NullSymbol
+
+object FlowSupport {
+    @JvmField val nullSymbol: NullSymbol = NullSymbol
+
+    @JvmStatic
+    fun mutableFlow(value: Any?): StateFlowCell = StateFlowCell(MutableStateFlow(value))
+}
