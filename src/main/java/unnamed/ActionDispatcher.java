@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.sollevex.app.R;
@@ -19,6 +20,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -214,7 +220,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                         }
                         view3.requestFocus();
                     } else if (playbackState.equals(EndedState.INSTANCE)) {
-                        Runnable runnable = ((PlayerActivity) target).hideNextPanelTask;
+                        Runnable runnable = ((PlayerActivity) target).nextPanelTask;
                         Episode nextEpisode = ((PlayerActivity) target).neighbourEpisode(1);
                         // The activity finishes unless there is a next episode and the config flow
                         // holds true.
@@ -228,7 +234,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                 Errors.fail("playerView");
                                 throw null;
                             }
-                            Player player = playerView.t;
+                            Player player = playerView.getPlayer();
                             if (player != null) {
                                 player.release();
                             }

@@ -12,4 +12,11 @@ class AppRegistry(context: Context) : ApplicationScope {
 
     @JvmField val playerFactory: Any = PlayerFactory(OkHttpClient())
     @JvmField val b: Any = playerFactory
+    @JvmField val session = TextClassifierHost()
+    @JvmField val api: Any = ApiClient(null, session, (playerFactory as PlayerFactory).a)
+    @JvmField val requestBuilder: Any = RequestBuilder().apply {
+        configHolder = ConfigHolder(context.getSharedPreferences("player", Context.MODE_PRIVATE))
+    }
+    @JvmField val libraryStore: Any = LibraryStore(context.getSharedPreferences("library", Context.MODE_PRIVATE))
+    @JvmField val mediaResolver: Any = MediaResolver(session, api as ApiClient)
 }

@@ -13,4 +13,9 @@ public final class CollectionUtils {
     public static List copyOf(List list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    /** The size of a collection, or 10 for another iterable (a list's starting capacity). */
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

@@ -11,4 +11,11 @@ public final class Indices {
         }
         return Math.max(min, Math.min(value, max));
     }
+
+    /** start, start + 1, ... up to end (excluded). */
+    public static int[] until(int start, int end) {
+        int[] values = new int[Math.max(0, end - start)];
+        for (int i = 0; i < values.length; i++) values[i] = start + i;
+        return values;
+    }
 }

@@ -111,13 +111,13 @@ public final class LibraryStore
                 try {
                     final JSONObject jsonObject = new JSONObject(stored);
                     final List favorites = LibraryJson.parseList(jsonObject.optJSONArray("favorites"),
-                            new FunctionRef(1, libraryJson, LibraryJson.class, "item",
+                            new ActionDispatcher(1, libraryJson, LibraryJson.class, "item",
                             "item(Lorg/json/JSONObject;)Lcom/example/app/data/model/Item;", 0, (byte)6));
                     final List recentChannels = LibraryJson.parseList(jsonObject.optJSONArray("recentChannels"),
-                            new FunctionRef(1, libraryJson, LibraryJson.class, "item",
+                            new ActionDispatcher(1, libraryJson, LibraryJson.class, "item",
                             "item(Lorg/json/JSONObject;)Lcom/example/app/data/model/Item;", 0, (byte)7));
                     final List watching = LibraryJson.parseList(jsonObject.optJSONArray("watching"),
-                            new FunctionRef(1, libraryJson, LibraryJson.class, "entry",
+                            new ActionDispatcher(1, libraryJson, LibraryJson.class, "entry",
                             "entry(Lorg/json/JSONObject;)Lcom/example/app/data/library/WatchEntry;", 0, (byte)8));
                     final JSONArray optJSONArray = jsonObject.optJSONArray("liveCategoryOrder");
                     int length;

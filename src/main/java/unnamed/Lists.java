@@ -13,4 +13,13 @@ public final class Lists {
         int h = o == null ? 0 : o.hashCode();
         return 0x1b873593 * Integer.rotateLeft(h * 0xcc9e2d51, 15);
     }
+
+    /** The element at index, or null outside the list. */
+    public static Object getOrNull(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -19,7 +19,7 @@ public final class PlaylistClickListener implements DialogInterface.OnClickListe
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      Marker marker = PlayerActivity.CONSTANTS;
+      CompanionObject marker = PlayerActivity.Companion;
       dialog.dismiss();
       Object item = this.items.get(which);
       // Selecting the episode that is already playing does nothing.

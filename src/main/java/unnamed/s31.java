@@ -13,4 +13,9 @@ public final class s31 {
             ? CoroutineContextKt.newCoroutineContext(scope.scope, context.context)
             : CoroutineContextKt.newCoroutineContext(scope.scope.getCoroutineContext(), context.context));
    }
+
+   // Intrinsics.areEqual: equal, or both null
+   public static boolean z(Object first, Object second) {
+      return first == null ? second == null : first.equals(second);
+   }
 }

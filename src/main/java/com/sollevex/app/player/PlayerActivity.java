@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ActionDispatcher;
 import unnamed.ActivityCallback;
 import unnamed.ActivityLifecycle;
 import unnamed.BarsController;
@@ -43,6 +44,7 @@ import unnamed.Indices;
 import unnamed.InsetsApi;
 import unnamed.InsetsApi30;
 import unnamed.InsetsApi35;
+import unnamed.LibraryState;
 import unnamed.LibraryStore;
 import unnamed.LifecycleScope;
 import unnamed.Lifecycles;
@@ -50,14 +52,12 @@ import unnamed.Lists;
 import unnamed.LoaderTask;
 import unnamed.MainDispatchers;
 import unnamed.MediaResolver;
-import unnamed.MethodReference;
 import unnamed.NextPanelRunnable;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackStatusListener;
 import unnamed.PlayerEngine;
 import unnamed.PlayerFactory;
 import unnamed.Progress;
-import unnamed.ProgressIndex;
 import unnamed.RequestBuilder;
 import unnamed.ResizeMode;
 import unnamed.ResumeAction;
@@ -246,7 +246,7 @@ public final class PlayerActivity extends BaseActivity {
         playerView.setResizeMode(BarsController.resizeModeFor((ResizeMode) ((ConfigHolder) ((RequestBuilder) ServiceLocator.get().requestBuilder).configHolder).resizeMode.getValue()));
         StreamPlayback playback = new StreamPlayback(this,
                 ((PlayerFactory) ServiceLocator.get().playerFactory).config, request.userAgent);
-        playback.statusCallback = new MethodReference(1, this, PlayerActivity.class, "render",
+        playback.statusCallback = new ActionDispatcher(1, this, PlayerActivity.class, "render",
                 "render(Lcom/sollevex/app/player/StreamPlayback$Status;)V", 0, (byte) 11);
         // The listener added here is removed in onStop, so every start pairs with exactly one
         // removal.
@@ -260,7 +260,7 @@ public final class PlayerActivity extends BaseActivity {
         String resumeKey = request.resumeKey;
         long position;
         if (resumeKey != null) {
-            Progress progress = ((ProgressIndex) store.progressIndex.getValue()).find(resumeKey);
+            Progress progress = ((LibraryState) store.stateFlow.getValue()).findWatchingByKey(resumeKey);
             position = progress != null ? progress.positionMs : 0L;
         } else {
             position = 0L;
@@ -451,7 +451,7 @@ public final class PlayerActivity extends BaseActivity {
             String resumeKey = request.resumeKey;
             long position;
             if (resumeKey != null) {
-                Progress progress = ((ProgressIndex) store.progressIndex.getValue()).find(resumeKey);
+                Progress progress = ((LibraryState) store.stateFlow.getValue()).findWatchingByKey(resumeKey);
                 position = progress != null ? progress.positionMs : 0L;
             } else {
                 position = 0L;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes errors to report. */
+public interface ErrorReporter {
+    void report(Throwable error);
+}
