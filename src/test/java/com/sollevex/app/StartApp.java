@@ -32,6 +32,7 @@ public class StartApp {
     public void start() throws Exception {
         Uri server = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url));
         PanelServer panel = PanelServer.start(Paths.get("stubs/panel"), server.getPort());
+        com.sollevex.app.player.Codecs.install();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
             MainActivity activity = controller.setup().get();
             Screens.screenshot(activity, new File("target/screen.png"));

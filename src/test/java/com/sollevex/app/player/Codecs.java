@@ -11,11 +11,11 @@ import org.robolectric.shadows.ShadowMediaCodecList;
  * Test stand-in for the device's codecs, which Robolectric lacks: an H.264 and an AAC decoder (Robolectric's
  * shadow codecs) that pass their input through.
  */
-final class Codecs {
+public final class Codecs {
     private Codecs() {
     }
 
-    static void install() {
+    public static void install() {
         add("stand-in.avc", MediaFormat.MIMETYPE_VIDEO_AVC, 100_000,
                 level(MediaCodecInfo.CodecProfileLevel.AVCProfileHigh, MediaCodecInfo.CodecProfileLevel.AVCLevel62),
                 MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
