@@ -15,4 +15,8 @@ public final class Checks {
     public static void checkIndexRange(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

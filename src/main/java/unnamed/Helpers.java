@@ -13,4 +13,12 @@ public final class Helpers {
     public static StringBuilder startBuilder(String first, float second, String third, float fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.Surface;
 
+import androidx.media3.common.Format;
+
 import java.io.IOException;
 
 /**

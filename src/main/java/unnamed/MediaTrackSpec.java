@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class MediaTrackSpec {
     public int chunkIndex;
-    public FrozenList timeline;
+    public ImmutableList timeline;
     public int frameIndex;
     public int mode;
     public int trackIndex;
@@ -48,8 +48,8 @@ public final class MediaTrackSpec {
     public OptionSet options;
 
     public MediaTrackSpec() {
-        FrozenListCursor emptyCursor = FrozenList.EMPTY_CURSOR;
-        this.timeline = ArrayFrozenList.EMPTY;
+        ElementIterator emptyCursor = RegularImmutableList.EMPTY_CURSOR;
+        this.timeline = RegularImmutableList.EMPTY;
         this.startIndex = -1;
         this.endIndex = -1;
         this.bufferStart = -1;

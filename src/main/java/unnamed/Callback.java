@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback handed to a component to call back. */
+public interface Callback {
+}

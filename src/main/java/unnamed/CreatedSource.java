@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source a SourceFactory made. */
+public interface CreatedSource {
+}

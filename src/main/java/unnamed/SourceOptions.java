@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for making a source. */
+public interface SourceOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a source is made for. */
+public interface SourceSpec {
+}
