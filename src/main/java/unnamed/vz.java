@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Compose ui's vector node: the base of a vector graphic's nodes. */
+/**
+ * Compose ui's vector node: the base of a vector graphic's nodes; as an emoji loader callback, M takes
+ * the loading failure (recorded in failure).
+ */
 public abstract class vz {
+   public Throwable failure;
+
+   public void M(Throwable throwable) {
+      failure = throwable;
+   }
 }

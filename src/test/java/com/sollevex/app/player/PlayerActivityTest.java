@@ -19,6 +19,10 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
 import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.ui.AspectRatioFrameLayout;
@@ -48,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import panel.PanelServer;
 import unnamed.AccountMeta;
@@ -65,6 +70,7 @@ import unnamed.Ratings;
 import unnamed.RequestBuilder;
 import unnamed.ResizeMode;
 import unnamed.SeriesInfo;
+import unnamed.TrackInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -124,7 +130,27 @@ public class PlayerActivityTest {
             assertEquals(View.GONE, activity.statusView.getVisibility());
             assertEquals(View.GONE, activity.errorPanel.getVisibility());
             assertTrue(activity.streamPlayback.player.getPlayWhenReady());
+            // One audio track and no subtitles: both pills dimmed, and the audio pill only says so.
+            assertEquals(0.45f, activity.audioPill.getAlpha(), 0f);
+            assertEquals(0.45f, activity.subtitlePill.getAlpha(), 0f);
+            activity.audioPill.performClick();
+            assertEquals("No other audio track", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, ShadowDialog.getLatestDialog());
         }
+    }
+
+    @Test
+    public void supportedTracksAreCountedAcrossGroupsOfTheType() {
+        Format audio = new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AAC).build();
+        Format text = new Format.Builder().setSampleMimeType(MimeTypes.TEXT_VTT).build();
+        Tracks tracks = new Tracks(List.of(
+                new Tracks.Group(new TrackGroup(audio, audio.buildUpon().setId("b").build()), false,
+                        new int[] {C.FORMAT_HANDLED, C.FORMAT_UNSUPPORTED_SUBTYPE}, new boolean[2]),
+                new Tracks.Group(new TrackGroup(audio.buildUpon().setId("c").build()), false, new int[] {C.FORMAT_HANDLED}, new boolean[1]),
+                new Tracks.Group(new TrackGroup(text), false, new int[] {C.FORMAT_EXCEEDS_CAPABILITIES}, new boolean[1])));
+        assertEquals(2, PlayerActivity.countSupportedTracks(new TrackInfo(tracks), C.TRACK_TYPE_AUDIO));
+        assertEquals(0, PlayerActivity.countSupportedTracks(new TrackInfo(tracks), C.TRACK_TYPE_TEXT));
+        assertEquals(0, PlayerActivity.countSupportedTracks(new TrackInfo(tracks), C.TRACK_TYPE_VIDEO));
     }
 
     static PlaybackRequest movie(String... urls) {
