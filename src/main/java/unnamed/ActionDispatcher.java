@@ -143,26 +143,26 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 case 6:
                     JSONObject itemJson = (JSONObject) arg;
                     itemJson.getClass();
-                    ((ItemParser) target).getClass();
-                    return ItemParser.parseItem(itemJson);
+                    ((LibraryJson) target).getClass();
+                    return LibraryJson.parseItem(itemJson);
                 case 7:
                     JSONObject itemJson2 = (JSONObject) arg;
                     itemJson2.getClass();
-                    ((ItemParser) target).getClass();
-                    return ItemParser.parseItem(itemJson2);
+                    ((LibraryJson) target).getClass();
+                    return LibraryJson.parseItem(itemJson2);
                 case 8:
                     JSONObject progressJson = (JSONObject) arg;
                     progressJson.getClass();
-                    ((ItemParser) target).getClass();
+                    ((LibraryJson) target).getClass();
                     // A missing "item" throws JSONException. A missing "episode" gives a null
                     // Episode.
                     JSONObject itemObject = progressJson.getJSONObject("item");
                     itemObject.getClass();
-                    SeriesInfo parseItem = ItemParser.parseItem(itemObject);
+                    SeriesInfo parseItem = LibraryJson.parseItem(itemObject);
                     JSONObject episodeJson = progressJson.optJSONObject("episode");
                     // Only the episode id is required; the other fields use opt lookups, so their
                     // absence does not throw.
-                    Episode episode = episodeJson != null ? new Episode((String) Objects.requireNonNull(episodeJson.getString("id")), (String) Objects.requireNonNull(episodeJson.optString("title")), (String) Objects.requireNonNull(episodeJson.optString("season")), (String) Objects.requireNonNull(episodeJson.optString("number")), ItemParser.optString(episodeJson, "extension"), null, null) : null;
+                    Episode episode = episodeJson != null ? new Episode((String) Objects.requireNonNull(episodeJson.getString("id")), (String) Objects.requireNonNull(episodeJson.optString("title")), (String) Objects.requireNonNull(episodeJson.optString("season")), (String) Objects.requireNonNull(episodeJson.optString("number")), LibraryJson.optString(episodeJson, "extension"), null, null) : null;
                     // Missing positionMs or durationMs become 0.
                     long optLong = progressJson.optLong("positionMs");
                     return new Progress(parseItem, episode, optLong, progressJson.optLong("durationMs"));

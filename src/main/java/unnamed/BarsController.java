@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.Window;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -14,7 +15,7 @@ public abstract class BarsController {
     public final WindowInsetsControllerCompat controller;
 
     protected BarsController(Window window, DecorViewHolder decor) {
-        this.controller = new WindowInsetsControllerCompat(window, decor.view);
+        this.controller = new WindowInsetsControllerCompat(window, (View) decor.tasks);
     }
 
     public void hideBars() {

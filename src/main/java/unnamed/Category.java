@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A catalogue category: id and name. */
+/** A category of the catalogue: its id and name. */
 public final class Category {
     public final String id;
     public final String name;
@@ -13,12 +13,17 @@ public final class Category {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof Category && id.equals(((Category) o).id) && name.equals(((Category) o).name);
+    public boolean equals(Object other) {
+        return other instanceof Category && id.equals(((Category) other).id) && name.equals(((Category) other).name);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, name);
+    }
+
+    @Override
+    public String toString() {
+        return "Category(id=" + id + ", name=" + name + ")";
     }
 }

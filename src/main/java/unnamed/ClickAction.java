@@ -12,6 +12,8 @@ import com.sollevex.app.player.StreamPlayback;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The player screen's buttons, by kind: 0 next episode, 1 play the pending episode, 2 cancel it, 3 retry,
  * 4 audio tracks, 5 open in another app, 6 and 7 back, 8 subtitles, 9 cycle the resize mode, 10 the
@@ -69,7 +71,7 @@ public final class ClickAction implements View.OnClickListener {
                 ConfigHolder config = (ConfigHolder) ((RequestBuilder) ServiceLocator.get().requestBuilder).configHolder;
                 ResizeMode[] modes = ResizeMode.values();
                 ResizeMode next = modes[(((ResizeMode) config.resizeMode.getValue()).ordinal() + 1) % modes.length];
-                config.setResizeMode(next);
+                ((MutableStateFlow) config.resizeMode).setValue(next);
                 activity.playerView.setResizeMode(BarsController.resizeModeFor(next));
                 return;
             }

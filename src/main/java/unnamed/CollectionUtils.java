@@ -14,8 +14,8 @@ public final class CollectionUtils {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
 
-    /** The size of a collection, or 10 for another iterable (a list's starting capacity). */
+    /** The size of an iterable that is a collection, else 10 (Kotlin's collectionSizeOrDefault). */
     public static int sizeOrDefault(Iterable iterable) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+        return Iterables.sizeHint(iterable);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /** Kotlin's shared empty list. */
 public final class EmptyLists {
-    public static final List INSTANCE = Collections.emptyList();
-    public static final List EMPTY = INSTANCE;
+    public static final List EMPTY = CollectionsKt.emptyList();
+    public static final List INSTANCE = EMPTY;
 
     private EmptyLists() {
     }

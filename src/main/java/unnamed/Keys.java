@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Library keys: one per catalogue item, its kind and id. */
+/** Library keys: an item's kind and id, e.g. "MOVIE:201". */
 public final class Keys {
     private Keys() {
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
-/** Kind 0: toggles the item in the favorites. */
+/**
+ * A library change for one item (a merged lambda, picked by kind; also called LibraryChange): 0 toggles
+ * the item among the favorites (added first), 1 puts a channel first among the recent channels, which
+ * keep the last 20.
+ */
 public final class LibraryUpdate implements Mapper {
+    public static final int RECENT_LIMIT = 20;
+
     public final SeriesInfo item;
     public final byte kind;
 
@@ -16,11 +21,17 @@ public final class LibraryUpdate implements Mapper {
     @Override
     public Object apply(Object value) {
         LibraryState state = (LibraryState) value;
-        List favorites = new ArrayList();
-        for (Object favorite : state.favorites) {
-            if (!((SeriesInfo) favorite).isSameAs(item)) favorites.add(favorite);
+        boolean favorite = kind == 0;
+        ArrayList list = new ArrayList<>();
+        if (!(favorite && state.matchesFavorite(item))) {
+            list.add(item);
         }
-        if (favorites.size() == state.favorites.size()) favorites.add(0, item);
-        return new LibraryState(favorites, state.recentChannels, state.watching, state.liveCategoryOrder);
+        for (Object other : favorite ? state.favorites : state.recentChannels) {
+            if (!((SeriesInfo) other).isSameAs(item) && (favorite || list.size() < RECENT_LIMIT)) {
+                list.add(other);
+            }
+        }
+        return favorite ? LibraryState.copy$default(state, list, null, null, null, 14)
+                : LibraryState.copy$default(state, null, list, null, null, 13);
     }
 }

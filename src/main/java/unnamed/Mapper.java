@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A function from one value to another (a state transform). */
+/** A one-argument function, as the files call it: apply(value). */
 public interface Mapper {
     Object apply(Object value);
 }

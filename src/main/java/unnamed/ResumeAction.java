@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Kind 20: the item's watching entry is replaced by one at the start of the given episode, first in the
- * list; a null episode removes the entry.
+ * A library change (a merged lambda, picked by kind): 20 puts the item, with the episode being opened,
+ * first in continue watching. An entry of the same item and episode keeps its position; another
+ * episode starts at 0.
  */
 public final class ResumeAction implements Mapper {
     public final SeriesInfo item;
@@ -21,13 +21,18 @@ public final class ResumeAction implements Mapper {
     @Override
     public Object apply(Object value) {
         LibraryState state = (LibraryState) value;
-        List watching = new ArrayList();
-        if (episode != null) {
-            watching.add(new Progress(item, episode, 0L, 0L));
+        Progress entry = state.findWatchingByKey(Keys.libraryKey(item.type, item.id));
+        String episodeId = episode != null ? episode.id : null;
+        if (entry == null || !Errors.areEqual(entry.episode != null ? entry.episode.id : null, episodeId)) {
+            entry = new Progress(item, episode, 0L, 0L);
         }
-        for (Object entry : state.watching) {
-            if (!((Progress) entry).item.isSameAs(item)) watching.add(entry);
+        ArrayList watching = new ArrayList<>();
+        watching.add(entry);
+        for (Object other : state.watching) {
+            if (!((Progress) other).item.isSameAs(item)) {
+                watching.add(other);
+            }
         }
-        return new LibraryState(state.favorites, state.recentChannels, watching, state.liveCategoryOrder);
+        return LibraryState.copy$default(state, null, null, watching, null, 11);
     }
 }

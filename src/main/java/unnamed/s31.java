@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineContextKt;
 
-/** Static helpers; K is kotlinx.coroutines' newCoroutineContext. */
+/** Static helpers; K is kotlinx.coroutines' newCoroutineContext, z Kotlin's areEqual. */
 public final class s31 {
    private s31() {
    }
@@ -14,7 +14,6 @@ public final class s31 {
             : CoroutineContextKt.newCoroutineContext(scope.scope.getCoroutineContext(), context.context));
    }
 
-   // Intrinsics.areEqual: equal, or both null
    public static boolean z(Object first, Object second) {
       return first == null ? second == null : first.equals(second);
    }

@@ -28,6 +28,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityLifecycle;
 import unnamed.BarsController;
 import unnamed.BaseActivity;
+import unnamed.CategoryLoaderTask;
 import unnamed.ClickAction;
 import unnamed.CommonUtils;
 import unnamed.CompanionObject;
@@ -49,7 +50,6 @@ import unnamed.LibraryStore;
 import unnamed.LifecycleScope;
 import unnamed.Lifecycles;
 import unnamed.Lists;
-import unnamed.LoaderTask;
 import unnamed.MainDispatchers;
 import unnamed.MediaResolver;
 import unnamed.NextPanelRunnable;
@@ -233,7 +233,7 @@ public final class PlayerActivity extends BaseActivity {
                 } while (scopeRef.get() == null);
             }
             // The episode list is loaded only for series playback with a known series id.
-            ServiceLocator.launch(scope, null, new LoaderTask(this, seriesId, null, (byte) 7), 3);
+            ServiceLocator.launch(scope, null, new CategoryLoaderTask(this, seriesId, (byte) 7), 3);
         }
         Lifecycles.addCallback(getBackDispatcher(), this, new ActivityCallback(this, (byte) 7));
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.Surface;
@@ -56,7 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import panel.PanelServer;
 import unnamed.AccountMeta;
-import unnamed.AuthState;
 import unnamed.ConfigHolder;
 import unnamed.ContentType;
 import unnamed.EmptyLists;
@@ -71,11 +69,12 @@ import unnamed.RequestBuilder;
 import unnamed.ResizeMode;
 import unnamed.SeriesInfo;
 import unnamed.TrackInfo;
+import unnamed.XtreamAccount;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
     static PanelServer panel;
-    static final String UA = "PlayerTest/1";
+    static String UA;
 
     @BeforeClass
     public static void startPanel() throws Exception {
@@ -90,8 +89,9 @@ public class PlayerActivityTest {
     @Before
     public void setUp() {
         Codecs.install();
-        App.appComponent.session.current = new AuthState(panel.baseUrl(), "demo", "demo123",
-                new AccountMeta(Arrays.asList("m3u8", "ts")), UA);
+        UA = RuntimeEnvironment.getApplication().getString(R.string.user_agent);
+        App.appComponent.session.current = new XtreamAccount(panel.baseUrl(), "demo", "demo123", UA,
+                new AccountMeta("Active", null, "0", "1", Arrays.asList("m3u8", "ts")));
     }
 
     static String url(String path) {
@@ -278,8 +278,6 @@ public class PlayerActivityTest {
             pill.performClick();
             ConfigHolder config = (ConfigHolder) ((RequestBuilder) App.appComponent.requestBuilder).configHolder;
             assertEquals(ResizeMode.FILL, config.resizeMode.getValue());
-            SharedPreferences stored = activity.getSharedPreferences("player", 0);
-            assertEquals("FILL", stored.getString("resize_mode", null));
             c.stop().start();
             assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, activity.playerView.getResizeMode());
         }

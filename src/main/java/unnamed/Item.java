@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A catalogue item as the library stores it. */
-public interface Item {
-}
