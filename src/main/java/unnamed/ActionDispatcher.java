@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.sollevex.app.R;
@@ -19,6 +20,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -137,26 +143,26 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 case 6:
                     JSONObject itemJson = (JSONObject) arg;
                     itemJson.getClass();
-                    ((ItemParser) target).getClass();
-                    return ItemParser.parseItem(itemJson);
+                    ((LibraryJson) target).getClass();
+                    return LibraryJson.parseItem(itemJson);
                 case 7:
                     JSONObject itemJson2 = (JSONObject) arg;
                     itemJson2.getClass();
-                    ((ItemParser) target).getClass();
-                    return ItemParser.parseItem(itemJson2);
+                    ((LibraryJson) target).getClass();
+                    return LibraryJson.parseItem(itemJson2);
                 case 8:
                     JSONObject progressJson = (JSONObject) arg;
                     progressJson.getClass();
-                    ((ItemParser) target).getClass();
+                    ((LibraryJson) target).getClass();
                     // A missing "item" throws JSONException. A missing "episode" gives a null
                     // Episode.
                     JSONObject itemObject = progressJson.getJSONObject("item");
                     itemObject.getClass();
-                    SeriesInfo parseItem = ItemParser.parseItem(itemObject);
+                    SeriesInfo parseItem = LibraryJson.parseItem(itemObject);
                     JSONObject episodeJson = progressJson.optJSONObject("episode");
                     // Only the episode id is required; the other fields use opt lookups, so their
                     // absence does not throw.
-                    Episode episode = episodeJson != null ? new Episode((String) Objects.requireNonNull(episodeJson.getString("id")), (String) Objects.requireNonNull(episodeJson.optString("title")), (String) Objects.requireNonNull(episodeJson.optString("season")), (String) Objects.requireNonNull(episodeJson.optString("number")), ItemParser.optString(episodeJson, "extension"), null, null) : null;
+                    Episode episode = episodeJson != null ? new Episode((String) Objects.requireNonNull(episodeJson.getString("id")), (String) Objects.requireNonNull(episodeJson.optString("title")), (String) Objects.requireNonNull(episodeJson.optString("season")), (String) Objects.requireNonNull(episodeJson.optString("number")), LibraryJson.optString(episodeJson, "extension"), null, null) : null;
                     // Missing positionMs or durationMs become 0.
                     long optLong = progressJson.optLong("positionMs");
                     return new Progress(parseItem, episode, optLong, progressJson.optLong("durationMs"));
@@ -214,7 +220,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                         }
                         view3.requestFocus();
                     } else if (playbackState.equals(EndedState.INSTANCE)) {
-                        Runnable runnable = ((PlayerActivity) target).hideNextPanelTask;
+                        Runnable runnable = ((PlayerActivity) target).nextPanelTask;
                         Episode nextEpisode = ((PlayerActivity) target).neighbourEpisode(1);
                         // The activity finishes unless there is a next episode and the config flow
                         // holds true.
@@ -228,7 +234,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                 Errors.fail("playerView");
                                 throw null;
                             }
-                            Player player = playerView.t;
+                            Player player = playerView.getPlayer();
                             if (player != null) {
                                 player.release();
                             }

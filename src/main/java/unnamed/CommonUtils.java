@@ -19,4 +19,9 @@ public final class CommonUtils {
     public static Job jobOf(CoroutineContext context) {
         return JobKt.getJob(context);
     }
+
+    /** Shows a short message. */
+    public static void showMessage(android.content.Context context, int messageRes) {
+        android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -99,14 +99,17 @@ object Markers {
 
 typealias LoadStateHolder = ProduceStateScope<Any?>
 
-/** A load still running. */
-object LoadingState
+/** A load still running (also the player's loading status). */
+object LoadingState : PlaybackState
 
 /** A load that gave [value]. */
 class LoadedState(@JvmField val value: Any?)
 
-/** A load that failed (also called FailedState). */
-object ErrorState
+/** A failure (also called FailedState); the player's carries the HTTP status behind it, when there is one. */
+open class ErrorState(@JvmField val httpCode: Int? = null) : PlaybackState {
+    /** A failure with nothing more to say (what a failed load gives). */
+    companion object INSTANCE : ErrorState()
+}
 
 typealias FailedState = ErrorState
 

@@ -23,10 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.ActionDispatcher;
 import unnamed.ActivityCallback;
 import unnamed.ActivityLifecycle;
 import unnamed.BarsController;
 import unnamed.BaseActivity;
+import unnamed.CategoryLoaderTask;
 import unnamed.ClickAction;
 import unnamed.CommonUtils;
 import unnamed.CompanionObject;
@@ -43,21 +45,19 @@ import unnamed.Indices;
 import unnamed.InsetsApi;
 import unnamed.InsetsApi30;
 import unnamed.InsetsApi35;
+import unnamed.LibraryState;
 import unnamed.LibraryStore;
 import unnamed.LifecycleScope;
 import unnamed.Lifecycles;
 import unnamed.Lists;
-import unnamed.LoaderTask;
 import unnamed.MainDispatchers;
 import unnamed.MediaResolver;
-import unnamed.MethodReference;
 import unnamed.NextPanelRunnable;
 import unnamed.PlaybackRequest;
 import unnamed.PlaybackStatusListener;
 import unnamed.PlayerEngine;
 import unnamed.PlayerFactory;
 import unnamed.Progress;
-import unnamed.ProgressIndex;
 import unnamed.RequestBuilder;
 import unnamed.ResizeMode;
 import unnamed.ResumeAction;
@@ -233,7 +233,7 @@ public final class PlayerActivity extends BaseActivity {
                 } while (scopeRef.get() == null);
             }
             // The episode list is loaded only for series playback with a known series id.
-            ServiceLocator.launch(scope, null, new LoaderTask(this, seriesId, null, (byte) 7), 3);
+            ServiceLocator.launch(scope, null, new CategoryLoaderTask(this, seriesId, (byte) 7), 3);
         }
         Lifecycles.addCallback(getBackDispatcher(), this, new ActivityCallback(this, (byte) 7));
     }
@@ -246,7 +246,7 @@ public final class PlayerActivity extends BaseActivity {
         playerView.setResizeMode(BarsController.resizeModeFor((ResizeMode) ((ConfigHolder) ((RequestBuilder) ServiceLocator.get().requestBuilder).configHolder).resizeMode.getValue()));
         StreamPlayback playback = new StreamPlayback(this,
                 ((PlayerFactory) ServiceLocator.get().playerFactory).config, request.userAgent);
-        playback.statusCallback = new MethodReference(1, this, PlayerActivity.class, "render",
+        playback.statusCallback = new ActionDispatcher(1, this, PlayerActivity.class, "render",
                 "render(Lcom/sollevex/app/player/StreamPlayback$Status;)V", 0, (byte) 11);
         // The listener added here is removed in onStop, so every start pairs with exactly one
         // removal.
@@ -260,7 +260,7 @@ public final class PlayerActivity extends BaseActivity {
         String resumeKey = request.resumeKey;
         long position;
         if (resumeKey != null) {
-            Progress progress = ((ProgressIndex) store.progressIndex.getValue()).find(resumeKey);
+            Progress progress = ((LibraryState) store.stateFlow.getValue()).findWatchingByKey(resumeKey);
             position = progress != null ? progress.positionMs : 0L;
         } else {
             position = 0L;
@@ -451,7 +451,7 @@ public final class PlayerActivity extends BaseActivity {
             String resumeKey = request.resumeKey;
             long position;
             if (resumeKey != null) {
-                Progress progress = ((ProgressIndex) store.progressIndex.getValue()).find(resumeKey);
+                Progress progress = ((LibraryState) store.stateFlow.getValue()).findWatchingByKey(resumeKey);
                 position = progress != null ? progress.positionMs : 0L;
             } else {
                 position = 0L;
