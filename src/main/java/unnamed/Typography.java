@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Typography {
+public class Typography {
    public final FontFamilyRef bodyLarge;
    public final FontFamilyRef bodyLargeEmphasized;
    public final FontFamilyRef bodyMedium;

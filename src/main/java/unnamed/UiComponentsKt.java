@@ -308,7 +308,7 @@ public abstract class UiComponentsKt {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object expandedCached = composer.rememberedValue();
-            Brushes empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // On first composition rememberedValue returns the Empty sentinel, so the
             // initial-value provider is stored once and reused after that.
             if (expandedCached == empty) {
@@ -1009,7 +1009,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void RecommendationsSection(ContentItem item, ContentRepository repository, Dimens dimens,
+    public static final void RecommendationsSection(SeriesInfo item, ContentRepository repository, Dimens dimens,
             ContentBlock onItemClick, ComposerImpl composer, int changed) {
         item.getClass();
         repository.getClass();
@@ -1039,7 +1039,7 @@ public abstract class UiComponentsKt {
             int keysChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1)
                     | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(repository)) ? 0 : 1);
             Object loaderCached = composer.rememberedValue();
-            Brushes empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             List recommendations = null;
             if (keysChanged != 0 || loaderCached == empty) {
                 loaderCached = new RecommendationsLoader(item, repository, null);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineContextKt;
 
-/** Static helpers; K is kotlinx.coroutines' newCoroutineContext. */
+/** Static helpers; K is kotlinx.coroutines' newCoroutineContext, z is Kotlin's null-safe equality (Intrinsics.areEqual). */
 public final class s31 {
    private s31() {
    }
@@ -12,5 +12,9 @@ public final class s31 {
       return m20.of(newCoroutine
             ? CoroutineContextKt.newCoroutineContext(scope.scope, context.context)
             : CoroutineContextKt.newCoroutineContext(scope.scope.getCoroutineContext(), context.context));
+   }
+
+   public static boolean z(Object a, Object b) {
+      return a == null ? b == null : a.equals(b);
    }
 }

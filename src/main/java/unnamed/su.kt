@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color
  * material3's ColorScheme, taking packed colours in material3 1.4's constructor order (the 36 roles, then
  * the 12 fixed colours). scheme is the real (1.3.2) ColorScheme of the 36 roles; it has no fixed colours,
  * so those are kept in fixed, in constructor order. Kotlin, since ColorScheme's constructor takes Color.
+ * The roles read by their shrunk names are fields too (s onSurfaceVariant, w error); [ThemeColors] holds
+ * those read by name.
  */
 class su(
     primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
@@ -21,7 +23,13 @@ class su(
     primaryFixed: Long, primaryFixedDim: Long, onPrimaryFixed: Long, onPrimaryFixedVariant: Long,
     secondaryFixed: Long, secondaryFixedDim: Long, onSecondaryFixed: Long, onSecondaryFixedVariant: Long,
     tertiaryFixed: Long, tertiaryFixedDim: Long, onTertiaryFixed: Long, onTertiaryFixedVariant: Long,
-) {
+) : ThemeColors(primary, surfaceVariant) {
+    @JvmField
+    val s = onSurfaceVariant
+
+    @JvmField
+    val w = error
+
     @JvmField
     val scheme = ColorScheme(
         primary = c(primary), onPrimary = c(onPrimary), primaryContainer = c(primaryContainer),

@@ -1,0 +1,283 @@
+@file:Suppress("unused")
+
+package unnamed
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.InteractionSource as ComposeInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowForwardIos
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.Tv
+import androidx.compose.runtime.State
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy as ComposeMeasurePolicy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues as ComposePaddingValues
+import androidx.compose.runtime.MutableState as ComposeMutableState
+import androidx.compose.ui.Alignment as ComposeAlignment
+import androidx.compose.ui.graphics.Color as ComposeColor
+
+/* Thin holders of real Compose values under the names the screens use; each is the real thing by delegation. */
+
+/** A vector icon drawn tinted (material3 Icon). */
+open class IconSource(@JvmField val vector: ImageVector)
+
+/** A vector icon drawn as it is (Image). */
+class IconImage(vector: ImageVector) : IconSource(vector)
+
+/** The app's icons: material icons. The lazy ones are read with getValue(). */
+object AppIcons {
+    @JvmField val instance = IconRegistry
+    @JvmField val chevron: Lazy<IconSource> = lazy { IconSource(Icons.Filled.ArrowForwardIos) }
+    @JvmField val expand: Lazy<IconSource> = lazy { IconSource(Icons.Filled.ExpandMore) }
+    @JvmField val star: Lazy<IconSource> = lazy { IconSource(Icons.Filled.Star) }
+    @JvmField val starOutline: Lazy<IconSource> = lazy { IconSource(Icons.Filled.StarBorder) }
+    @JvmField val favoriteOutline: Lazy<IconSource> = lazy { IconSource(Icons.Filled.FavoriteBorder) }
+    private val favorite = lazy { IconImage(Icons.Filled.Favorite) }
+    @JvmStatic fun favoriteFilled(): IconImage = favorite.value
+}
+
+/** What AppIcons.instance is. */
+object IconRegistry
+
+/** The icon an entry without its own shows. */
+object DefaultIcons {
+    @JvmField val style = IconStyle
+    @JvmField val fallbackIcon: Lazy<IconImage> = lazy { IconImage(Icons.Filled.Tv) }
+}
+
+object IconStyle
+
+/** A remembered interaction source. */
+class InteractionSource(@JvmField val real: MutableInteractionSource) : MutableInteractionSource by real
+
+/** The indication clickables draw (a ripple by default). */
+class Indication(@JvmField val real: IndicationNodeFactory) : IndicationNodeFactory by real {
+    override fun equals(other: Any?) = other is Indication && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+/** A State read with getValue(). */
+open class ObservableState(@JvmField val state: State<Any?>) : State<Any?> by state {
+    override fun equals(other: Any?) = other is ObservableState && other.state == state
+    override fun hashCode() = state.hashCode()
+}
+
+/** A MutableState; equal to another wrapper of the same state. */
+open class MutableState(@JvmField val real: ComposeMutableState<Any?>) : ComposeMutableState<Any?> by real {
+    override fun equals(other: Any?) = other is MutableState && other.real == real
+    override fun hashCode() = real.hashCode()
+
+    companion object {
+        @JvmStatic
+        fun unwrap(value: Any?): ComposeMutableState<Any?> =
+            @Suppress("UNCHECKED_CAST") (if (value is MutableState) value.real else value as ComposeMutableState<Any?>)
+    }
+}
+
+/** MutableState under its shrunk name. */
+class qq1(real: ComposeMutableState<Any?>) : MutableState(real)
+
+/** A lazy list item scope handed to Java item content. */
+class ItemScope(@JvmField val scope: LazyItemScope) : LazyItemScope by scope
+
+/** The lazy list state a content row scrolls with. */
+class Painter(@JvmField val state: LazyListState)
+
+/** BoxWithConstraintsScope: a = align, b = maxHeight (dp), c = maxWidth (dp). */
+class dn(@JvmField val scope: BoxWithConstraintsScope) : BoxWithConstraintsScope by scope {
+    fun a(alignment: ComposeAlignment): on1 = on1.of(with(scope) { androidx.compose.ui.Modifier.align(alignment) })
+    fun b(): Float = scope.maxHeight.value
+    fun c(): Float = scope.maxWidth.value
+}
+
+open class RoundedShape(@JvmField val real: Shape) : Shape by real {
+    override fun equals(other: Any?) = other is RoundedShape && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+/** Shapes under their shrunk name. */
+class le2(real: Shape) : RoundedShape(real)
+
+object Shapes {
+    @JvmField val CircleShape = RoundedShape(androidx.compose.foundation.shape.CircleShape)
+    @JvmStatic fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
+    /** The small rounding of the section header's bar. */
+    @JvmStatic fun cornerShape() = RoundedShape(RoundedCornerShape(percent = 50))
+}
+
+object me2 {
+    @JvmStatic fun a() = le2(CircleShape)
+    @JvmStatic fun b(radius: Float) = le2(RoundedCornerShape(radius.dp))
+}
+
+open class Alignment(@JvmField val real: ComposeAlignment) : ComposeAlignment by real {
+    /** A bias alignment (-1 start/top .. 1 end/bottom). */
+    constructor(horizontalBias: Float, verticalBias: Float) : this(BiasAlignment(horizontalBias, verticalBias))
+
+    override fun equals(other: Any?) = other is Alignment && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+/** Alignment under its shrunk name. */
+class al(real: ComposeAlignment) : Alignment(real)
+
+open class VerticalAlignment(@JvmField val real: ComposeAlignment.Vertical) : ComposeAlignment.Vertical by real {
+    override fun equals(other: Any?) = other is VerticalAlignment && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+class zk(real: ComposeAlignment.Vertical) : VerticalAlignment(real)
+
+class yk(@JvmField val real: ComposeAlignment.Horizontal) : ComposeAlignment.Horizontal by real {
+    override fun equals(other: Any?) = other is yk && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+open class MeasurePolicy(@JvmField val real: ComposeMeasurePolicy) : ComposeMeasurePolicy by real {
+    override fun equals(other: Any?) = other is MeasurePolicy && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+class RowMeasurePolicy(real: ComposeMeasurePolicy) : MeasurePolicy(real)
+class dv(real: ComposeMeasurePolicy) : MeasurePolicy(real)
+class se2(real: ComposeMeasurePolicy) : MeasurePolicy(real)
+class yj1(real: ComposeMeasurePolicy) : MeasurePolicy(real)
+
+class PaddingValues(@JvmField val real: ComposePaddingValues) : ComposePaddingValues by real {
+    constructor(start: Float, top: Float, end: Float, bottom: Float) :
+        this(androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
+}
+
+/**
+ * Arrangement.spacedBy(space): items [space] dp apart, packed at the start (the alignment lambda, kind 5,
+ * places the block at 0). Horizontal and vertical.
+ */
+open class SpacedArrangement(space: Float, @JvmField val alignment: ArrangementLambda) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** SpacedArrangement under its shrunk name. */
+class fe(space: Float, alignment: ArrangementLambda) : SpacedArrangement(space, alignment)
+
+/** Where a spaced arrangement puts its block in the room left over (kind 5: at the start). */
+open class ArrangementLambda(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
+}
+
+class ve0(kind: Byte) : ArrangementLambda(kind)
+
+/** Brush.linearGradient(colors, stops, start, end) with packed Offsets (Offset.Infinite = to the far edge). */
+class GradientBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long) : ShaderBrush() {
+    private val real: ShaderBrush = run {
+        val c = colors.map { (it as Color).compose() }
+        val s = androidx.compose.ui.geometry.Offset(java.lang.Float.intBitsToFloat((start ushr 32).toInt()),
+            java.lang.Float.intBitsToFloat(start.toInt()))
+        val e = androidx.compose.ui.geometry.Offset(java.lang.Float.intBitsToFloat((end ushr 32).toInt()),
+            java.lang.Float.intBitsToFloat(end.toInt()))
+        (if (stops == null) Brush.linearGradient(c, s, e) else Brush.linearGradient(*stops.zip(c).toTypedArray(), start = s, end = e)) as ShaderBrush
+    }
+
+    override fun createShader(size: androidx.compose.ui.geometry.Size) = real.createShader(size)
+    override val intrinsicSize get() = real.intrinsicSize
+}
+
+object Brushes {
+    /** Brush.horizontalGradient of (fraction, Color) stops; start and end are packed Offsets, their x used. */
+    @JvmStatic fun horizontalGradient(stops: Array<ValuePair>, start: Long, end: Long): Brush =
+        Brush.horizontalGradient(*pairs(stops), startX = java.lang.Float.intBitsToFloat((start ushr 32).toInt()),
+            endX = java.lang.Float.intBitsToFloat((end ushr 32).toInt()))
+
+    @JvmStatic fun verticalGradient(stops: Array<ValuePair>): Brush = Brush.verticalGradient(*pairs(stops))
+
+    private fun pairs(stops: Array<ValuePair>) =
+        stops.map { (it.first as Number).toFloat() to (it.second as Color).compose() }.toTypedArray()
+}
+
+/** The app's accent colours. */
+object AppPalette {
+    @JvmField val starColor: Long = ComposeColor(0xFFFFC107).value.toLong()
+    @JvmField val accentBrush: Brush = Brush.horizontalGradient(listOf(ComposeColor(0xFF1E88E5), ComposeColor(0xFF7C4DFF)))
+}
+
+/** A pair (Kotlin's Pair under the screens' name). */
+class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
+
+internal fun Color.compose() = ComposeColor(value.toULong())
+
+/** Colour operations whose Compose functions Java can't name (inline-class mangling). */
+object ColorOps {
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ComposeColor(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun color(argb: Long): Long = ComposeColor(argb).value.toLong()
+}
+
+/** Packed unit values Java can't name: TextUnit.Unspecified is the unspecified unit type (0) with a NaN value. */
+object Units {
+    @JvmField val textUnitUnspecified: Long = java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xFFFF_FFFFL
+}
+
+/** The indication the screens' clickables draw: material3's ripple unless a screen provides another. */
+object IndicationLocals {
+    @JvmField
+    val LocalIndication = androidx.compose.runtime.staticCompositionLocalOf<Any?> {
+        Indication(androidx.compose.material3.ripple())
+    }
+}
+
+/** material3's default type scale (TypographyTokens): a bodyLarge .. o titleSmall, in alphabetical order. */
+object g33 {
+    private val t = androidx.compose.material3.Typography()
+    @JvmField val a = vy2(t.bodyLarge)
+    @JvmField val b = vy2(t.bodyMedium)
+    @JvmField val c = vy2(t.bodySmall)
+    @JvmField val d = vy2(t.displayLarge)
+    @JvmField val e = vy2(t.displayMedium)
+    @JvmField val f = vy2(t.displaySmall)
+    @JvmField val g = vy2(t.headlineLarge)
+    @JvmField val h = vy2(t.headlineMedium)
+    @JvmField val i = vy2(t.headlineSmall)
+    @JvmField val j = vy2(t.labelLarge)
+    @JvmField val k = vy2(t.labelMedium)
+    @JvmField val l = vy2(t.labelSmall)
+    @JvmField val m = vy2(t.titleLarge)
+    @JvmField val n = vy2(t.titleMedium)
+    @JvmField val o = vy2(t.titleSmall)
+}
+
+/** material3's LocalTypography under its shrunk name. */
+object f33 {
+    @JvmField val a = pf0(androidx.compose.runtime.staticCompositionLocalOf<Any?> { d33() })
+}
+
+/** Kotlin lambdas as the screens' callbacks. */
+object Actions {
+    @JvmStatic fun of(block: () -> Any?): ValueProvider = object : ValueProvider {
+        override fun provide(): Any? = block()
+    }
+}
+
+/** How a selected entry animates its size changes: a tween of [durationMillis]. */
+class AnimationParams(@JvmField val durationMillis: Int) {
+    companion object {
+        @JvmStatic
+        fun animateSize(modifier: androidx.compose.ui.Modifier, params: AnimationParams): on1 =
+            on1.of(modifier.then(androidx.compose.ui.Modifier.animateContentSize(androidx.compose.animation.core.tween(params.durationMillis))))
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback handed to a view or a node. */
+public interface Callback {
+}

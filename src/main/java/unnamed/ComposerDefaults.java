@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Empty: what rememberedValue() gives for a slot that holds nothing yet. */
+public final class ComposerDefaults {
+    public static final Object Empty = Composer.Companion.getEmpty();
+    public static final Object EMPTY = Empty;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Kotlin's toList / toMutableList. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static List toList(Collection items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static List toMutableList(Collection items) {
+        return new ArrayList<>(items);
+    }
+}

@@ -1,0 +1,190 @@
+@file:Suppress("unused")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+import androidx.compose.ui.Modifier as ComposeModifier
+
+/**
+ * Compose's Modifier as the screens hold it: a Modifier itself (everything handed on to [real]), so it goes
+ * straight into real Compose; its other names (UiModifier, BaseModifier, on1) are subclasses, every value is
+ * an [on1]. `c` is `then`.
+ */
+open class Modifier(@JvmField val real: ComposeModifier) : ComposeModifier by real {
+    fun c(other: ComposeModifier): on1 = on1.of(real.then(unwrap(other)))
+
+    override fun equals(other: Any?) = other is Modifier && other.real == real
+    override fun hashCode() = real.hashCode()
+    override fun toString() = real.toString()
+
+    companion object {
+        @JvmStatic
+        fun unwrap(m: ComposeModifier): ComposeModifier = if (m is Modifier) m.real else m
+    }
+}
+
+/** [Modifier] under the screens' other names. */
+open class UiModifier(real: ComposeModifier) : Modifier(real)
+open class BaseModifier(real: ComposeModifier) : UiModifier(real)
+open class on1(real: ComposeModifier) : BaseModifier(real) {
+    companion object {
+        @JvmStatic
+        fun of(m: ComposeModifier): on1 = m as? on1 ?: on1(unwrap(m))
+    }
+}
+
+/** The empty modifier (Modifier.Companion). */
+class ModifierCompanion private constructor() : on1(ComposeModifier) {
+    companion object {
+        @JvmField
+        val Instance = ModifierCompanion()
+    }
+}
+
+/** The empty modifier under its shrunk name: ln1.b. */
+object ln1 {
+    @JvmField
+    val b: on1 = ModifierCompanion.Instance
+}
+
+/** The empty modifier the item rows start from. */
+object ModifierRoot {
+    @JvmField
+    val BASE: on1 = ModifierCompanion.Instance
+}
+
+object SizeModifiers {
+    @JvmStatic fun height(m: ComposeModifier, dp: Float) = on1.of(m.height(dp.dp))
+    @JvmStatic fun width(m: ComposeModifier, dp: Float) = on1.of(m.width(dp.dp))
+    @JvmStatic fun squareSize(m: ComposeModifier, dp: Float) = on1.of(m.size(dp.dp))
+    @JvmStatic fun size(m: ComposeModifier, width: Float, height: Float) = on1.of(m.size(width.dp, height.dp))
+    @JvmStatic fun fillMaxSize(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxSize(fraction))
+    @JvmStatic fun fillMaxWidth(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxWidth(fraction))
+}
+
+/** SizeKt under its shrunk name; the fields are the whole-size fill elements. */
+object q23 {
+    @JvmField val v: on1 = on1.of(ComposeModifier.fillMaxSize())
+    @JvmStatic fun v(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxSize(fraction))
+    @JvmStatic fun w(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun B(m: ComposeModifier, height: Float) = on1.of(m.height(height.dp))
+    @JvmStatic fun W(m: ComposeModifier, width: Float, height: Float) = on1.of(m.size(width.dp, height.dp))
+    @JvmStatic fun i0(m: ComposeModifier, maxWidth: Float) = on1.of(m.widthIn(max = maxWidth.dp))
+}
+
+object ClipModifiers {
+    @JvmStatic fun clip(m: ComposeModifier, shape: Shape) = on1.of(m.clip(shape))
+}
+
+object BorderModifiers {
+    @JvmStatic fun border(width: Float, color: Long, m: ComposeModifier, shape: Shape) =
+        on1.of(m.border(width.dp, ComposeColor(color.toULong()), shape))
+}
+
+object ModifierUtils {
+    @JvmStatic fun backgroundColor(m: ComposeModifier, color: Long, shape: Shape) =
+        on1.of(m.background(ComposeColor(color.toULong()), shape))
+
+    @JvmStatic fun backgroundBrush(m: ComposeModifier, brush: Brush) = on1.of(m.background(brush))
+
+    @JvmStatic fun listOf(colors: Array<Color>): List<Color> = colors.toList()
+}
+
+object LayoutHelpers {
+    @JvmField val rectangleShape: Shape = RectangleShape
+
+    /** padding(start, top, end, bottom) with Kotlin's $default mask (bit i: parameter i takes 0). */
+    @JvmStatic fun paddingDefault(m: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        on1.of(m.padding(d(start, mask, 0), d(top, mask, 1), d(end, mask, 2), d(bottom, mask, 3)))
+
+    /** padding(horizontal, vertical) with the $default mask; the modifier comes last. */
+    @JvmStatic fun symmetricPaddingDefault(horizontal: Float, vertical: Float, mask: Int, m: ComposeModifier) =
+        on1.of(m.padding(horizontal = d(horizontal, mask, 0), vertical = d(vertical, mask, 1)))
+
+    @JvmStatic fun symmetricPadding(m: ComposeModifier, horizontal: Float, vertical: Float) =
+        on1.of(m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    @JvmStatic fun padding(m: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float) =
+        on1.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic fun roundToInt(value: Float) = value.roundToInt()
+
+    private fun d(value: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
+}
+
+/** The focus ring of the screens' clickable shapes: a light outline in the shape while focused. */
+object ShapeModifiers {
+    @JvmStatic fun withShape(m: ComposeModifier, shape: Shape): on1 = on1.of(m.composed {
+        var focused by remember { mutableStateOf(false) }
+        onFocusChanged { focused = it.isFocused }
+            .border(if (focused) 2.dp else 0.dp, if (focused) ComposeColor.White else ComposeColor.Transparent, shape)
+    })
+}
+
+/** Click modifiers; the masks are Kotlin's $default bits of clickable (bit 0 / bit 2: enabled defaults to true). */
+object ClickModifiers {
+    @JvmStatic fun clickable(m: ComposeModifier, enabled: Boolean, label: String?, onClick: ValueProvider, mask: Int) =
+        on1.of(m.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = label, onClick = { onClick.invoke() }))
+
+    @JvmStatic fun clickableWith(
+        m: ComposeModifier, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+        enabled: Boolean, label: String?, onClick: ValueProvider, mask: Int,
+    ) = on1.of(
+        m.clickable(
+            interactionSource = interactionSource, indication = indication,
+            enabled = enabled || mask and 4 != 0, onClickLabel = label, onClick = { onClick.invoke() },
+        )
+    )
+}
+
+object GraphicsLayers {
+    /** graphicsLayer with Kotlin's $default mask; the screens set only rotationZ (bit 8). */
+    @JvmStatic fun graphicsLayer(
+        m: ComposeModifier, scaleX: Float, scaleY: Float, rotationZ: Float, transformOrigin: Long, shape: Shape?,
+        clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, compositingStrategy: Int, mask: Int,
+    ) = on1.of(m.graphicsLayer(
+        scaleX = if (mask and 1 != 0) 1f else scaleX,
+        scaleY = if (mask and 2 != 0) 1f else scaleY,
+        rotationZ = if (mask and (1 shl 8) != 0) 0f else rotationZ,
+    ))
+
+    @JvmStatic fun graphicsLayerBlock(m: ComposeModifier, block: ContentBlock): on1 {
+        return on1.of(m.graphicsLayer { Fn.f1(block, this) })
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+
+/** A row's measure policy. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed & 0x7e));
+    }
+}

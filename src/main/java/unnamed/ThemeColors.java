@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The colour scheme's roles the screens read by name (its shrunk form, su, holds them all). */
+public class ThemeColors {
+    public final long primary;
+    public final long surfaceVariant;
+
+    protected ThemeColors(long primary, long surfaceVariant) {
+        this.primary = primary;
+        this.surfaceVariant = surfaceVariant;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Alignments, the layout node setters and the box scope the screens use. */
+public final class UiConstants {
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment Top = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final Alignment Center = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final Alignment TopStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
+    public static final Alignment BottomStart = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomStart());
+
+    public static final rb SetMeasurePolicy = new rb(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final rb SetCompositionLocalMap = new rb(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final rb SetCompositeKeyHash = new rb(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final rb SetModifier = new rb(ComposeUiNode.Companion.getSetModifier());
+
+    /** BoxScope: align a child of a box. */
+    public static final UiConstants BoxScope = new UiConstants();
+
+    private UiConstants() {
+    }
+
+    public on1 align(androidx.compose.ui.Alignment alignment) {
+        return on1.of(BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Compose ui's composition locals. */
+public final class UiLocals {
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LocalLayoutDirection =
+            CompositionLocalsKt.getLocalLayoutDirection();
+
+    private UiLocals() {
+    }
+}
