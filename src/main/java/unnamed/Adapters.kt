@@ -12,6 +12,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Tv
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
@@ -226,5 +232,76 @@ fun entryRow(
                 Text(subtitle, color = Color.White.copy(alpha = 0.7f), maxLines = maxLines, overflow = TextOverflow.Ellipsis)
             }
         }
+    }
+}
+
+/** The sign-in screen's back button content: an arrow. */
+val backArrow: @Composable () -> Unit = {
+    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, stringResource(com.sollevex.app.R.string.back), tint = Color.White)
+}
+
+@Composable
+fun rememberScroll(): androidx.compose.foundation.ScrollState = androidx.compose.foundation.rememberScrollState()
+
+/** material3 IconButton with Java content (composer, changed). */
+@Composable
+fun iconButton(onClick: ValueProvider, modifier: ComposeModifier, content: Any) {
+    androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, modifier = modifier) {
+        Fn.f2(content, currentComposer, 0)
+    }
+}
+
+/** The app's mark on the sign-in screen: a TV icon [size] dp wide. */
+@Composable
+fun logo(size: Float, modifier: ComposeModifier) {
+    Icon(androidx.compose.material.icons.Icons.Filled.Tv, null, modifier.size(size.dp), tint = Color.White)
+}
+
+/** The sign-in button: a progress indicator beside the label while [loading]. */
+@Composable
+fun loginButton(label: String, onClick: ValueProvider, modifier: ComposeModifier, enabled: Boolean, loading: Boolean) {
+    androidx.compose.material3.Button(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) {
+        if (loading) {
+            androidx.compose.material3.CircularProgressIndicator(ComposeModifier.size(18.dp), strokeWidth = 2.dp)
+            Spacer(ComposeModifier.size(10.dp))
+        }
+        Text(label)
+    }
+}
+
+/** A sign-in field: an outlined text field [height] dp tall at least. */
+@Composable
+fun textInput(
+    value: String, onValueChange: eq0, label: String, height: Float, enabled: Boolean,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value, onValueChange = { onValueChange.invoke(it) }, label = { Text(label) }, enabled = enabled, singleLine = true,
+        keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, visualTransformation = visualTransformation,
+        modifier = ComposeModifier.fillMaxWidth().heightIn(min = height.dp),
+    )
+}
+
+/** The show-password switch: an eye icon button, crossed out while the password is shown. */
+@Composable
+fun passwordToggle(checked: Boolean, onToggle: ValueProvider, modifier: ComposeModifier) {
+    androidx.compose.material3.IconToggleButton(checked = checked, onCheckedChange = { onToggle.invoke() }, modifier = modifier) {
+        Icon(
+            if (checked) androidx.compose.material.icons.Icons.Filled.VisibilityOff else androidx.compose.material.icons.Icons.Filled.Visibility,
+            stringResource(com.sollevex.app.R.string.show_password), tint = Color.White,
+        )
+    }
+}
+
+/** A labelled row (qv1.k.m): the label, then the trailing content given the slot; clickable, marked when selected. */
+@Composable
+fun labeledRow(label: String, selected: Boolean?, slot: g10, trailing: tq0, onClick: ValueProvider) {
+    androidx.compose.foundation.layout.Row(
+        ComposeModifier.selectable(selected == true) { onClick.invoke() }.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, color = Color.White)
+        trailing.f(slot, currentComposer, 0)
     }
 }

@@ -281,3 +281,58 @@ class AnimationParams(@JvmField val durationMillis: Int) {
             on1.of(modifier.then(androidx.compose.ui.Modifier.animateContentSize(androidx.compose.animation.core.tween(params.durationMillis))))
     }
 }
+
+/** Boxed geometry values from their packed longs (x or width in the high half). */
+object Geometry {
+    @JvmStatic fun intOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+    @JvmStatic fun intSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+}
+
+/** A text field's cursor: a line at the caret, in the brush's colour, while the blink shows it. */
+object Cursors {
+    @JvmStatic fun draw(
+        scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope, alpha: Float, offsetMapping: ku1, value: sx2,
+        layout: androidx.compose.ui.text.TextLayoutResult?, color: Long,
+    ) {
+        if (layout == null || alpha == 0f) return
+        val offset = offsetMapping.real.originalToTransformed((value.b shr 32).toInt()).coerceIn(0, layout.layoutInput.text.length)
+        val rect = layout.getCursorRect(offset)
+        val width = with(scope) { 2.dp.toPx() }
+        val x = rect.left.coerceAtLeast(width / 2)
+        scope.drawLine(ComposeColor(color.toULong()), androidx.compose.ui.geometry.Offset(x, rect.top),
+            androidx.compose.ui.geometry.Offset(x, rect.bottom), width, alpha = alpha)
+    }
+}
+
+/** A slide's offset (kinds 0 and 1: horizontal, x = the mapper of the width). */
+class ai0(@JvmField val mapper: Mapper, @JvmField val kind: Byte) : (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntOffset {
+    override fun invoke(size: androidx.compose.ui.unit.IntSize) = androidx.compose.ui.unit.IntOffset(mapper.apply(size.width) as Int, 0)
+}
+
+/** A size change's start or end size (kinds 12 and 13: the width, no height). */
+class ec(@JvmField val arity: Int, @JvmField val kind: Byte) : (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntSize {
+    override fun invoke(size: androidx.compose.ui.unit.IntSize) = androidx.compose.ui.unit.IntSize(size.width, 0)
+}
+
+/** Compose enter/exit transitions made of a transition's parts (n13). */
+object Transitions {
+    @JvmStatic fun enter(data: n13): androidx.compose.animation.EnterTransition {
+        var t = androidx.compose.animation.EnterTransition.None
+        data.a?.let { t += androidx.compose.animation.fadeIn(spec(it.b), it.a) }
+        data.b?.let { t += androidx.compose.animation.slideIn(spec(it.b), it.a) }
+        data.c?.let { t += androidx.compose.animation.expandIn(spec(it.c), it.a, true, it.b) }
+        return t
+    }
+
+    @JvmStatic fun exit(data: n13): androidx.compose.animation.ExitTransition {
+        var t = androidx.compose.animation.ExitTransition.None
+        data.a?.let { t += androidx.compose.animation.fadeOut(spec(it.b), it.a) }
+        data.b?.let { t += androidx.compose.animation.slideOut(spec(it.b), it.a) }
+        data.c?.let { t += androidx.compose.animation.shrinkOut(spec(it.c), it.a, true, it.b) }
+        return t
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> spec(spec: qp2?): androidx.compose.animation.core.FiniteAnimationSpec<T> =
+        (spec?.real ?: androidx.compose.animation.core.spring<T>()) as androidx.compose.animation.core.FiniteAnimationSpec<T>
+}

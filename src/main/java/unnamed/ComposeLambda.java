@@ -52,7 +52,7 @@ public final class ComposeLambda implements tq0 {
         // the last branch, which reassigns it only when selection handles are attached.
         on1 baseModifier = ln1.b;
         q33 unit = q33.a;
-        lo empty = jy.a;
+        Object empty = jy.a;
         Object scope = this.scope;
         Object owner = this.parent;
         Object callback = this.handler;

@@ -66,7 +66,7 @@ public abstract class ComposerImpl implements Composer {
     public final boolean changedFloat(float value) { return real.changed(value); }
 
     public final <T> T readLocal(CompositionLocal<T> local) { return real.consume(local); }
-    public final Object j(pf0 local) { return real.consume(local.local); }
+    public final Object j(pf0 local) { return local.wrap(real.consume(local.local)); }
 
     public final e02 l() { return new e02(real.getCurrentCompositionLocalMap()); }
     public final CompositionLocalMap currentCompositionLocalMap() { return l(); }

@@ -25,6 +25,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -187,4 +190,43 @@ object GraphicsLayers {
     @JvmStatic fun graphicsLayerBlock(m: ComposeModifier, block: ContentBlock): on1 {
         return on1.of(m.graphicsLayer { Fn.f1(block, this) })
     }
+}
+
+object DrawModifiers {
+    /** drawWithContent: the block gets the ContentDrawScope (it draws the content itself). */
+    @JvmStatic fun drawWithContent(m: ComposeModifier, onDraw: eq0) =
+        on1.of(m.then(ComposeModifier.drawWithContent { onDraw.invoke(this) }))
+}
+
+object ScrollModifiers {
+    @JvmStatic fun verticalScroll(m: ComposeModifier, state: ScrollState) = on1.of(m.verticalScroll(state))
+}
+
+/** KeyboardOptions / KeyboardActions from their values (KeyboardType 0..9, ImeAction -1..7). */
+object Keyboards {
+    @JvmStatic fun options(autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int) = androidx.compose.foundation.text.KeyboardOptions(
+        autoCorrectEnabled = autoCorrectEnabled,
+        keyboardType = when (keyboardType) {
+            1 -> KeyboardType.Text; 2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone
+            5 -> KeyboardType.Uri; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal; else -> KeyboardType.Unspecified
+        },
+        imeAction = when (imeAction) {
+            0 -> ImeAction.None; 1 -> ImeAction.Default; 2 -> ImeAction.Go; 3 -> ImeAction.Search; 4 -> ImeAction.Send
+            5 -> ImeAction.Previous; 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Unspecified
+        },
+    )
+
+    @JvmStatic fun actions(onDone: eq0?) =
+        if (onDone == null) androidx.compose.foundation.text.KeyboardActions.Default
+        else androidx.compose.foundation.text.KeyboardActions(onDone = { onDone.invoke(this) })
+}
+
+/** Key handlers: a Mapper, ValueFunction or Kotlin (KeyEvent) -> Boolean; true consumes the key. */
+object KeyModifiers {
+    @JvmStatic fun onKey(m: ComposeModifier, handler: Any): on1 = on1.of(m.onKeyEvent { call(handler, it) })
+    @JvmStatic fun onPreviewKey(m: ComposeModifier, handler: Any): on1 = on1.of(m.onPreviewKeyEvent { call(handler, it) })
+
+    private fun call(handler: Any, event: KeyEvent): Boolean =
+        (if (handler is Mapper) handler.apply(event) else Fn.f1(handler, event)) == true
 }

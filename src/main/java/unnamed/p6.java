@@ -3,14 +3,35 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.core.os.HandlerCompat;
 
-/** Static helpers; k is androidx.core's HandlerCompat.createAsync. */
+/**
+ * Static helpers; k is androidx.core's HandlerCompat.createAsync; g is border(width, color, shape); D is the
+ * spring of slide and expand transitions (stiffness MediumLow, with a visibility threshold); n hands key events
+ * to a handler before the focused child (onPreviewKeyEvent).
+ */
 public final class p6 {
    private p6() {
    }
 
    public static Handler k(Looper looper) {
       return HandlerCompat.createAsync(looper);
+   }
+
+   public static on1 g(float width, long color, androidx.compose.ui.Modifier modifier, Shape shape) {
+      return BorderModifiers.border(width, color, modifier, shape);
+   }
+
+   /** spring(dampingRatio 1 (bit 0 of the mask: default), stiffness 400, visibilityThreshold). */
+   public static qp2 D(int mask, Object visibilityThreshold) {
+      Object threshold = visibilityThreshold instanceof v21 ? ((v21) visibilityThreshold).value
+            : visibilityThreshold instanceof c31 ? ((c31) visibilityThreshold).value : visibilityThreshold;
+      return new qp2(AnimationSpecKt.spring(1f, 400f, threshold));
+   }
+
+   public static on1 n(androidx.compose.ui.Modifier modifier, Object onKey) {
+      return KeyModifiers.onPreviewKey(modifier, onKey);
    }
 }

@@ -2,12 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** A composition local under its shrunk name (read with the composer's j). */
+import kotlin.jvm.functions.Function1;
+
+/** A composition local under its shrunk name (read with the composer's j); wrap turns the value into the screens' type. */
 public final class pf0 {
     public final ProvidableCompositionLocal<Object> local;
+    private final Function1<Object, Object> wrap;
+
+    public pf0(ProvidableCompositionLocal<?> local) {
+        this(local, null);
+    }
 
     @SuppressWarnings("unchecked")
-    public pf0(ProvidableCompositionLocal<?> local) {
+    public pf0(ProvidableCompositionLocal<?> local, Function1<Object, Object> wrap) {
         this.local = (ProvidableCompositionLocal<Object>) local;
+        this.wrap = wrap;
+    }
+
+    public Object wrap(Object value) {
+        return wrap == null ? value : wrap.invoke(value);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
-/** Static helpers; H is coroutine context plus, d is Compose's Color(argb) as its packed long. */
+/**
+ * Static helpers; H is coroutine context plus, d is Compose's Color(argb) as its packed long, B materializes a
+ * modifier, o is an icon button, n a SubcomposeLayout, j a LaunchedEffect of two keys.
+ */
 public final class r31 {
    private r31() {
    }
@@ -13,5 +19,28 @@ public final class r31 {
 
    public static long d(int argb) {
       return ColorKt.Color(argb);
+   }
+
+   public static on1 B(Composer composer, androidx.compose.ui.Modifier modifier) {
+      return ComposeHelpers.materializeModifier(composer, modifier);
+   }
+
+   /**
+    * IconButton(onClick, modifier) { content }. The three values between are defaulted parameters of the compiled call
+    * whose $default mask the call no longer carries: the button keeps its defaults.
+    */
+   public static void o(cq0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+         Object shape, Object content, Composer composer, int changed) {
+      Adapters.iconButton(onClick, modifier, content, composer, 0);
+   }
+
+   @SuppressWarnings("unchecked")
+   public static void n(qs2 state, androidx.compose.ui.Modifier modifier, sq0 measurePolicy, Composer composer, int changed) {
+      SubcomposeLayoutKt.SubcomposeLayout(state.real, modifier, (kotlin.jvm.functions.Function2) measurePolicy, composer, 0, 0);
+   }
+
+   @SuppressWarnings("unchecked")
+   public static void j(Object key1, Object key2, sq0 block, Composer composer) {
+      EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer, 0);
    }
 }

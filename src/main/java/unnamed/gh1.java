@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The sign-in fields' change handlers: kind 0 sets the username, kind 1 the password (clearing the last error). */
+public final class gh1 implements eq0 {
+    public final LoginState state;
+    public final byte kind;
+
+    public gh1(LoginState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        (kind == 0 ? state.username : state.password).setValue(text);
+        state.error.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A keyboard action (kind 0: Done) that runs the callback (signing in). */
+public final class hh1 implements eq0 {
+    public final cq0 action;
+    public final byte kind;
+
+    public hh1(cq0 action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object keyboardActionScope) {
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

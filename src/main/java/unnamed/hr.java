@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspend block (kind 9: show the cursor, then blink it) under its shrunk name. */
+public final class hr implements sq0 {
+    public final Object target;
+    public final byte kind;
+
+    public hr(Object target, Continuation<?> continuation, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return ((p30) target).real.snapToVisibleAndAnimate((Continuation<? super kotlin.Unit>) continuation);
+    }
+}

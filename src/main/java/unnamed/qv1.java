@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Shrunk helpers: k.m draws a labelled, clickable row whose trailing content gets the slot's scope; C hands key
+ * events to a handler (onKeyEvent).
+ */
+public final class qv1 {
+    public static final qv1 k = new qv1();
+
+    private qv1() {
+    }
+
+    public void m(String label, Boolean selected, g10 slot, tq0 trailing, cq0 onClick, Composer composer, int changed) {
+        Adapters.labeledRow(label, selected, slot, trailing, onClick, composer, 0);
+    }
+
+    public static on1 C(androidx.compose.ui.Modifier modifier, Object onKey) {
+        return KeyModifiers.onKey(modifier, onKey);
+    }
+}

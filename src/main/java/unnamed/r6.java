@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+
+/** A lazy layout's subcompose measure policy (kind 16): measures through the layout's policy in a LazyLayoutMeasureScope. */
+public final class r6 implements sq0 {
+    public final l91 factory;
+    public final o91 measurePolicy;
+    public final byte kind;
+
+    public r6(l91 factory, o91 measurePolicy, byte kind) {
+        this.factory = factory;
+        this.measurePolicy = measurePolicy;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object constraints) {
+        return measurePolicy.real.invoke(new LazyLayoutMeasureScopeImpl(factory.real, (SubcomposeMeasureScope) scope), constraints);
+    }
+}

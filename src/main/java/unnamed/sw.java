@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** The effect (kind 5) that hands a lazy layout's prefetch state its PrefetchHandleProvider while the layout is shown. */
+public final class sw implements eq0 {
+    public final w91 prefetchState;
+    public final l91 factory;
+    public final qs2 subcomposeState;
+    public final v52 scheduler;
+    public final byte kind;
+
+    public sw(w91 prefetchState, l91 factory, qs2 subcomposeState, v52 scheduler, byte kind) {
+        this.prefetchState = prefetchState;
+        this.factory = factory;
+        this.subcomposeState = subcomposeState;
+        this.scheduler = scheduler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object disposableEffectScope) {
+        prefetchState.real.setPrefetchHandleProvider$foundation_release(
+                new PrefetchHandleProvider(factory.real, subcomposeState.real, scheduler));
+        return (DisposableEffectResult) () -> prefetchState.real.setPrefetchHandleProvider$foundation_release(null);
+    }
+}

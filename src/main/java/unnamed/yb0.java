@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
+
+/** A DisposableEffect under its shrunk name: runs the effect when remembered, its result's dispose when forgotten. */
+public final class yb0 implements RememberObserver {
+    private final eq0 effect;
+    private DisposableEffectResult result;
+
+    public yb0(eq0 effect) {
+        this.effect = effect;
+    }
+
+    @Override
+    public void onRemembered() {
+        result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
+    }
+
+    @Override
+    public void onForgotten() {
+        if (result != null) {
+            result.dispose();
+        }
+        result = null;
+    }
+
+    @Override
+    public void onAbandoned() {
+    }
+}
