@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Compose runtime's composable lambdas under their shrunk name: V = rememberComposableLambda(key, tracked, block). */
+/**
+ * Compose runtime's composable lambdas under their shrunk name: V = rememberComposableLambda(key, tracked, block),
+ * the block handed the wrapped composer.
+ */
 public final class rg {
     private rg() {
     }
 
     public static ComposableLambda V(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, ComposerBlock.of(block), composer, 0);
     }
 }

@@ -3,9 +3,8 @@ package com.sollevex.app
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+import unnamed.AppRoot
 
 /** The launcher: shows the app's root composable. */
 class MainActivity : ComponentActivity() {
@@ -18,5 +17,5 @@ class MainActivity : ComponentActivity() {
 /** The root of the app's screens. */
 @Composable
 fun Root() {
-    Text(stringResource(R.string.app_name))
+    AppRoot()
 }

@@ -8,15 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
+import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Test helpers: let the main looper settle, read the text on screen, take a screenshot. */
+/** Test helpers: let the main looper settle, read the text on screen, find, click and type, take a screenshot. */
 object Screens {
     @JvmStatic
     fun idle() {
@@ -26,10 +30,21 @@ object Screens {
         repeat(3) { looper.idleFor(Duration.ofMillis(20)) }
     }
 
+    /**
+     * Idles, then measures and lays out the activity's Compose content: Robolectric draws no frames, and Compose
+     * places what a recomposition added only in a frame's layout pass (as compose-ui-test does).
+     */
+    @JvmStatic
+    fun settle(activity: Activity) {
+        idle()
+        composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        idle()
+    }
+
     /** The texts of the shown Views and of the placed Compose nodes. */
     @JvmStatic
     fun texts(activity: Activity): List<String> {
-        idle()
+        settle(activity)
         val out = ArrayList<String>()
         collect(activity.window.decorView, out)
         return out
@@ -46,6 +61,16 @@ object Screens {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
+    /** The activity's window as drawn now. */
+    @JvmStatic
+    fun bitmap(activity: Activity): Bitmap {
+        settle(activity)
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap
+    }
+
     /** Draws the activity's window into a PNG file. */
     @JvmStatic
     fun screenshot(activity: Activity, file: File) {
@@ -55,5 +80,83 @@ object Screens {
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Idles until [done] holds (work off the main thread, such as network calls, goes on meanwhile); fails after 20 s. */
+    @JvmStatic
+    fun await(activity: Activity, what: String, done: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        while (!done()) {
+            if (System.nanoTime() > deadline) throw AssertionError("timed out waiting for $what; on screen: ${texts(activity)}")
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The placed node (merged with its children) that shows [text] or is labelled with it. */
+    @JvmStatic
+    fun node(activity: Activity, text: String): SemanticsNode {
+        settle(activity)
+        val root = composeRoot(activity.window.decorView) ?: error("no compose root")
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.layoutInfo.isPlaced }
+            .firstOrNull { n -> labels(n).any { it == text } } ?: throw AssertionError("no node \"$text\" in ${texts(activity)}")
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** Clicks the node that shows [text], as a user's tap would. */
+    @JvmStatic
+    fun click(activity: Activity, text: String) {
+        val action = node(activity, text).config.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$text\" is not clickable")
+        action()
+        idle()
+    }
+
+    /** Types [value] into the enabled text field labelled [label]. */
+    @JvmStatic
+    fun type(activity: Activity, label: String, value: String) {
+        val field = node(activity, label)
+        if (field.config.getOrNull(SemanticsProperties.Disabled) != null) throw AssertionError("\"$label\" is disabled")
+        val action = field.config.getOrNull(SemanticsActions.SetText)?.action ?: throw AssertionError("\"$label\" takes no text")
+        action(AnnotatedString(value))
+        idle()
+    }
+
+    /** Whether the node that shows [text] is enabled. */
+    @JvmStatic
+    fun enabled(activity: Activity, text: String): Boolean = node(activity, text).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Gives the node that shows [text] the focus. */
+    @JvmStatic
+    fun focus(activity: Activity, text: String) {
+        node(activity, text).config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke() ?: throw AssertionError("\"$text\" takes no focus")
+        idle()
+    }
+
+    /** The texts of the focused node. */
+    @JvmStatic
+    fun focused(activity: Activity): List<String> {
+        settle(activity)
+        val root = composeRoot(activity.window.decorView) ?: error("no compose root")
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.flatMap { labels(it) }
+    }
+
+    /** Presses and releases a key, as a remote control would. */
+    @JvmStatic
+    fun key(activity: Activity, keyCode: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        idle()
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
     }
 }
