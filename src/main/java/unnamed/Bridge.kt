@@ -336,3 +336,6 @@ object Transitions {
     private fun <T> spec(spec: qp2?): androidx.compose.animation.core.FiniteAnimationSpec<T> =
         (spec?.real ?: androidx.compose.animation.core.spring<T>()) as androidx.compose.animation.core.FiniteAnimationSpec<T>
 }
+
+/** A kotlinx MutableStateFlow (Java sets it with setValue). */
+class MutableFlow(initial: Any?) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial)

@@ -67,6 +67,7 @@ public abstract class ComposerImpl implements Composer {
 
     public final <T> T readLocal(CompositionLocal<T> local) { return real.consume(local); }
     public final Object j(pf0 local) { return local.wrap(real.consume(local.local)); }
+    public final Object consume(LocalKey local) { return real.consume(local.local); }
 
     public final e02 l() { return new e02(real.getCurrentCompositionLocalMap()); }
     public final CompositionLocalMap currentCompositionLocalMap() { return l(); }

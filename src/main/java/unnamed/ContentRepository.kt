@@ -65,8 +65,8 @@ class ContentRepository(
 
     companion object {
         /**
-         * Signs in: null when the panel accepts the account, else why not (wrong credentials, no network, an HTTP
-         * error).
+         * Signs in: null when the panel accepts the account, else why not: no network; an HTTP error (403, 429 or an
+         * HTML page); else wrong credentials (as XtreamClient.authenticate decides).
          */
         @JvmStatic
         suspend fun signIn(client: OkHttpClient, baseUrl: String, username: String, password: String, userAgent: String?): LoginError? {
@@ -80,7 +80,7 @@ class ContentRepository(
                 val auth = userInfo.opt("auth")
                 return if (auth == 1 || auth == "1" || auth == true) null else LoginError.INVALID
             }
-            return if (code !in 200..299 || body.trimStart().startsWith("<")) LoginError.HTTP else LoginError.INVALID
+            return if (code == 403 || code == 429 || body.trimStart().startsWith("<")) LoginError.HTTP else LoginError.INVALID
         }
 
         private fun url(baseUrl: String, username: String, password: String, action: String?, categoryId: String?): HttpUrl =

@@ -23,6 +23,6 @@ public class AppStartTest {
             assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
             assertTrue(SingletonImageLoader.get(activity) instanceof unnamed.Loader);
         }
-        Screens.idle(); // runs what closing queued, so the next test's recomposer is not left waiting
+        Screens.drain();
     }
 }

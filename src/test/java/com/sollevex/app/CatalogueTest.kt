@@ -33,8 +33,8 @@ class CatalogueTest {
 
     @After
     fun stopPanel() {
+        Screens.drain()
         panel.stop()
-        Screens.idle()
     }
 
     private fun catalogue(block: (ComponentActivity) -> Unit) {

@@ -31,6 +31,19 @@ object Screens {
     }
 
     /**
+     * After a test: lets work still in flight (network calls, image loads) come back and run on the main looper, so
+     * nothing is left queued there when Robolectric resets it (Compose's main dispatcher would then wait forever in
+     * the next test).
+     */
+    @JvmStatic
+    fun drain() {
+        repeat(25) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /**
      * Idles, then measures and lays out the activity's Compose content: Robolectric draws no frames, and Compose
      * places what a recomposition added only in a frame's layout pass (as compose-ui-test does).
      */

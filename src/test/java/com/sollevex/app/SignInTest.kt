@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import panel.PanelServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.nio.file.Paths
 
 /** Signing in on the launcher's screen against the panel stand-in. */
@@ -29,8 +31,8 @@ class SignInTest {
 
     @After
     fun stopPanel() {
+        Screens.drain()
         panel.stop()
-        Screens.idle()
     }
 
     private fun signIn(user: String, password: String, block: (MainActivity) -> Unit) {
@@ -64,6 +66,24 @@ class SignInTest {
         Screens.type(activity, "Password", "demo123")
         Screens.click(activity, "Sign in")
         Screens.await(activity, "the catalogue") { Screens.texts(activity).contains("Stand-in News") }
+    }
+
+    @Test
+    fun anHttpErrorAndNoNetworkShowTheirMessages() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            ex.sendResponseHeaders(403, -1)
+            ex.close()
+        }
+        server.start()
+        App.appComponent.serverUrl = "http://127.0.0.1:${server.address.port}/"
+        signIn("demo", "demo123") { activity ->
+            Screens.await(activity, "the HTTP error") { Screens.texts(activity).contains("The server answered with an error. Try again later.") }
+            server.stop(0)
+            Screens.click(activity, "Sign in")
+            Screens.await(activity, "the network error") { Screens.texts(activity).contains("Cannot reach the server. Check your connection.") }
+            assertTrue(Screens.enabled(activity, "Username"))
+        }
     }
 
     @Test

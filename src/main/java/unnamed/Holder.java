@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something held by id. */
+public class Holder {
+    public String id;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback a layer runs. */
+public interface LayerCallback extends Callback {
+    void run();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An axis (Compose's Orientation). */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource a session holds: closed when removed. */
+public interface Resource {
+    void close();
+}
