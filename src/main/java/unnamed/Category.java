@@ -1,29 +1,27 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** A category of the catalogue: its id and name. */
+/** A catalogue category as the panel lists it. */
 public final class Category {
     public final String id;
-    public final String name;
+    public final String title;
 
-    public Category(String id, String name) {
+    public Category(String id, String title) {
         this.id = id;
-        this.name = name;
+        this.title = title;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Category && id.equals(((Category) other).id) && name.equals(((Category) other).name);
+        return other instanceof Category && ((Category) other).id.equals(id) && ((Category) other).title.equals(title);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name);
+        return id.hashCode() * 31 + title.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Category(id=" + id + ", name=" + name + ")";
+        return "Category(" + id + ", " + title + ")";
     }
 }

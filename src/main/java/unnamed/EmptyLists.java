@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 public final class EmptyLists {
     public static final List EMPTY = CollectionsKt.emptyList();
     public static final List INSTANCE = EMPTY;
+    public static final List instance = EMPTY;
 
     private EmptyLists() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Helpers of compiled Kotlin: hashing of data classes and string templates. */
+import androidx.compose.runtime.Composer;
+
+/** Helpers of compiled Kotlin: hashing of data classes and string templates; setKeyHash sets a layout node's compound key hash. */
 public final class Helpers {
     private Helpers() {
     }
@@ -20,5 +22,9 @@ public final class Helpers {
 
     public static String withPrefix(long value, String prefix) {
         return prefix + value;
+    }
+
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        NodeHelpers.setCompositeKeyHash(hash, composer, setter, applier);
     }
 }

@@ -45,16 +45,6 @@ object Dispatchers2 {
     @JvmField val io = Dispatchers.IO
 }
 
-/** Bounds checks (Okio's checkOffsetAndCount). */
-object Bounds {
-    @JvmStatic
-    fun checkRange(size: Long, offset: Long, count: Long) {
-        if (offset or count < 0 || offset > size || size - offset < count) {
-            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$count")
-        }
-    }
-}
-
 /** Panel requests: a GET's status and text, or its body parsed when the status is 2xx (also called JsonFetcher). */
 object XtreamHttp {
     suspend fun fetch(client: AudioTrack2, url: String, userAgent: String?): TextResponse =

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A function of one argument (Kotlin's Function1), called as apply. */
-public interface Transform {
-    Object apply(Object value);
+/** A function of one value (apply), chosen by a mode. */
+public interface Transform extends Mapper {
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-/** Kotlin's Unit as a value (INSTANCE), e.g. what is sent when there is nothing to say. */
+/** Kotlin's Unit. */
 public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -18,4 +18,14 @@ public final class ny2 {
     public static int e(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ny2 && ((ny2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Compose ui's vector node: the base of a vector graphic's nodes; as an emoji loader callback, M takes
- * the loading failure (recorded in failure).
+ * the loading failure (recorded in failure). Background and draw modifiers: l = background(color, shape),
+ * x = drawWithContent.
  */
 public abstract class vz {
    public Throwable failure;
 
    public void M(Throwable throwable) {
       failure = throwable;
+   }
+
+   public static on1 l(androidx.compose.ui.Modifier modifier, long color, Shape shape) {
+      return ModifierUtils.backgroundColor(modifier, color, shape);
+   }
+
+   public static on1 x(androidx.compose.ui.Modifier modifier, eq0 onDraw) {
+      return DrawModifiers.drawWithContent(modifier, onDraw);
    }
 }

@@ -87,7 +87,7 @@ class DataJobsTest {
 
     @Test fun catalogueListsCategoriesAndItemsPerKindAndCategory() = runBlocking {
         signIn()
-        assertEquals(listOf("News", "Sports", "Music"), repository.categories(ContentType.LIVE).map { it.name })
+        assertEquals(listOf("News", "Sports", "Music"), repository.categories(ContentType.LIVE).map { it.title })
         assertEquals(listOf("10", "11", "12"), repository.categories(ContentType.MOVIE).map { it.id })
         assertEquals(listOf("20", "21"), repository.categories(ContentType.SERIES).map { it.id })
         assertEquals(setOf("101", "102", "103", "104", "105"), repository.allItems(ContentType.LIVE).map { it.id }.toSet())
