@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -111,14 +110,14 @@ fun box(modifier: ComposeModifier) = Box(modifier)
 /** BoxWithConstraints whose content is a Java Function3 (scope, composer, changed) (a dn scope is handed on). */
 @Composable
 fun boxWithConstraints(modifier: ComposeModifier, alignment: Alignment?, content: Any) {
-        BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) {
+    BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) {
         Fn.f3(content, dn(this), UiComposer.wrap(currentComposer), 0)
     }
 }
 
 @Composable
 fun dialog(onDismiss: ValueProvider, properties: DialogProperties?, content: Any) {
-        Dialog(onDismissRequest = { onDismiss.invoke() }, properties = properties ?: DialogProperties()) {
+    Dialog(onDismissRequest = { onDismiss.invoke() }, properties = properties ?: DialogProperties()) {
         Fn.f2(content, UiComposer.wrap(currentComposer), 0)
     }
 }
@@ -163,20 +162,10 @@ fun lazyRow(
     modifier: ComposeModifier, state: LazyListState?, contentPadding: PaddingValues, horizontalArrangement: Arrangement.Horizontal,
     verticalAlignment: Alignment.Vertical, userScrollEnabled: Boolean, content: ContentBlock,
 ) {
-        LazyRow(
+    LazyRow(
         modifier, state ?: rememberLazyListState(), contentPadding, false, horizontalArrangement, verticalAlignment,
         userScrollEnabled = userScrollEnabled,
     ) { Fn.f1(content, LazyScope(this)) }
-}
-
-@Composable
-fun lazyColumn(
-    modifier: ComposeModifier, state: LazyListState?, contentPadding: PaddingValues, verticalArrangement: Arrangement.Vertical,
-    horizontalAlignment: Alignment.Horizontal, content: ContentBlock,
-) {
-        LazyColumn(modifier, state ?: rememberLazyListState(), contentPadding, false, verticalArrangement, horizontalAlignment) {
-        Fn.f1(content, LazyScope(this))
-    }
 }
 
 /** An image from the network through the app's Coil loader (the singleton App.create gives). */
@@ -191,21 +180,16 @@ fun asyncImage(url: String, modifier: ComposeModifier, alignment: Alignment?, co
 
 @Composable
 fun animatedVisibility(visible: Boolean, modifier: ComposeModifier, enter: EnterTransition, exit: ExitTransition, label: String?, content: Any) {
-        AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility") {
+    AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility") {
         Fn.f3(content, this as AnimatedVisibilityScope, UiComposer.wrap(currentComposer), 0)
     }
 }
 
-/** The lazy list scope handed to Java content: item/items hand on to the real [LazyListScope]. */
+/** The lazy list scope handed to Java content: items hands on to the real [LazyListScope]. */
 class LazyScope(@JvmField val scope: LazyListScope) {
-    /** One item; content gets (ItemScope, composer, changed). */
-    fun item(key: Any?, content: Any) {
-                scope.item(key = key) { Fn.f3(content, ItemScope(this), UiComposer.wrap(currentComposer), 0) }
-    }
-
     /** count items; content gets (ItemScope, index, composer, changed). */
     fun items(count: Int, key: ((Int) -> Any)?, content: Any) {
-                scope.items(count, key) { index -> Fn.f4(content, ItemScope(this), index, UiComposer.wrap(currentComposer), 0) }
+        scope.items(count, key) { index -> Fn.f4(content, ItemScope(this), index, UiComposer.wrap(currentComposer), 0) }
     }
 }
 

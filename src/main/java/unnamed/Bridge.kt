@@ -14,7 +14,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForwardIos
-import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Star
@@ -47,7 +46,6 @@ class IconImage(vector: ImageVector) : IconSource(vector)
 object AppIcons {
     @JvmField val instance = IconRegistry
     @JvmField val chevron: Lazy<IconSource> = lazy { IconSource(Icons.Filled.ArrowForwardIos) }
-    @JvmField val expand: Lazy<IconSource> = lazy { IconSource(Icons.Filled.ExpandMore) }
     @JvmField val star: Lazy<IconSource> = lazy { IconSource(Icons.Filled.Star) }
     @JvmField val starOutline: Lazy<IconSource> = lazy { IconSource(Icons.Filled.StarBorder) }
     @JvmField val favoriteOutline: Lazy<IconSource> = lazy { IconSource(Icons.Filled.FavoriteBorder) }
