@@ -263,6 +263,7 @@ fun textInput(
     androidx.compose.material3.OutlinedTextField(
         value = value, onValueChange = { onValueChange.invoke(it) }, label = { Text(label) }, enabled = enabled, singleLine = true,
         keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, visualTransformation = visualTransformation,
+        colors = androidx.compose.material3.OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
         modifier = ComposeModifier.fillMaxWidth().heightIn(min = height.dp),
     )
 }
