@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 /** Updater.set of a layout node's setter: applied when inserting or when the value differs from the remembered one. */
-public final class NodeUpdater {
-    private NodeUpdater() {
+public class NodeUpdater {
+    protected NodeUpdater() {
     }
 
     public static void set(NodeSetter setter, Composer composer, Object value) {
