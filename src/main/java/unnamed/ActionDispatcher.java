@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * One Function1 whose behaviour is picked by kind; each kind casts the receiver and the argument
  * to its own types, so a mismatched pair fails with ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements Function1 {
+public final class ActionDispatcher extends FunctionReferenceBase implements Function1, ItemHandler {
 
     public final byte kind;
 

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 /** Compose's Arrangement values. */
 public final class Arrangements {
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    public static final HorizontalArrangement start = new HorizontalArrangement(Start);
+    public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
 
     private Arrangements() {
     }

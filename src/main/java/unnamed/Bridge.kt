@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForwardIos
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.Tv
@@ -48,9 +49,12 @@ object AppIcons {
     @JvmField val chevron: Lazy<IconSource> = lazy { IconSource(Icons.Filled.ArrowForwardIos) }
     @JvmField val star: Lazy<IconSource> = lazy { IconSource(Icons.Filled.Star) }
     @JvmField val starOutline: Lazy<IconSource> = lazy { IconSource(Icons.Filled.StarBorder) }
-    @JvmField val favoriteOutline: Lazy<IconSource> = lazy { IconSource(Icons.Filled.FavoriteBorder) }
+    @JvmField val favoriteOutline: Lazy<IconSource> = lazy { IconImage(Icons.Filled.FavoriteBorder) }
     private val favorite = lazy { IconImage(Icons.Filled.Favorite) }
     @JvmStatic fun favoriteFilled(): IconImage = favorite.value
+    @JvmStatic fun favorite(): IconImage = favorite.value
+    @JvmField val base = IconGroup
+    @JvmField val play: Lazy<IconImage> = lazy { IconImage(Icons.Filled.PlayArrow) }
 }
 
 /** What AppIcons.instance is. */
@@ -75,6 +79,9 @@ class Indication(@JvmField val real: IndicationNodeFactory) : IndicationNodeFact
 
 /** A State read with getValue(). */
 open class ObservableState(@JvmField val state: State<Any?>) : State<Any?> by state {
+    /** The value when wrapped (a screen wraps its state anew each time it reads it). */
+    @JvmField val current: Any? = state.value
+
     override fun equals(other: Any?) = other is ObservableState && other.state == state
     override fun hashCode() = state.hashCode()
 }

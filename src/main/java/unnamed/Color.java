@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Compose's Color: a packed colour long ({@link #value}), with the constants and the alpha copy the screens use. */
-public final class Color {
+public class Color {
     /** White, the default text and icon colour of the dark screens. */
     public static final long Default = ColorKt.Color(0xFFFFFFFF);
     public static final long Black = ColorKt.Color(0xFF000000);

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
  * and of a category, and the lineup of a kind (categories with their items). The files also call it
  * CatalogRepository (and MediaResolver's api).
  */
-class ContentRepository(@JvmField val api: XtreamClient, private val session: SessionStore) {
+class ContentRepository(@JvmField val api: XtreamClient, private val session: SessionStore) : RelatedItems {
     val source: XtreamClient get() = api
 
     private val cache = ConcurrentHashMap<String, Any>()

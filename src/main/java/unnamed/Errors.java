@@ -25,6 +25,10 @@ public final class Errors {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean same(Object first, Object second) {
         return areEqual(first, second);
     }

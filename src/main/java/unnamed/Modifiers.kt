@@ -64,7 +64,12 @@ open class Modifier(@JvmField val real: ComposeModifier) : ComposeModifier by re
 
 /** [Modifier] under the screens' other names. */
 open class UiModifier(real: ComposeModifier) : Modifier(real)
-open class BaseModifier(real: ComposeModifier) : UiModifier(real)
+open class BaseModifier(real: ComposeModifier) : UiModifier(real) {
+    companion object {
+        /** The empty modifier (Modifier's companion). */
+        @JvmField val EMPTY = BaseModifier(ComposeModifier)
+    }
+}
 open class on1(real: ComposeModifier) : BaseModifier(real) {
     companion object {
         @JvmStatic
@@ -99,6 +104,8 @@ object SizeModifiers {
     @JvmStatic fun size(m: ComposeModifier, width: Float, height: Float) = on1.of(m.size(width.dp, height.dp))
     @JvmStatic fun fillMaxSize(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxSize(fraction))
     @JvmStatic fun fillMaxWidth(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun widthLimit(m: ComposeModifier, maxWidth: Float) = on1.of(m.widthIn(max = maxWidth.dp))
+    @JvmStatic fun sizeSquare(m: ComposeModifier, size: Float) = on1.of(m.size(size.dp))
 }
 
 /**

@@ -42,7 +42,7 @@ public final class MovieDetailsContent implements QuadFunction {
         NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
         NodeSetter setLocals = LayoutDefaults.setLocals;
         NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
-        ScreenScale maxWidth = (ScreenScale) obj2;
+        Dimens maxWidth = (Dimens) obj2;
         UiComposer composer = (UiComposer) obj3;
         // The third argument is the composer; the fourth carries the change flags for the
         // arguments.
@@ -303,7 +303,7 @@ public final class MovieDetailsContent implements QuadFunction {
             long j2 = this.$startPosition;
             DownloadDispatcher navigator = this.$item;
             LibraryStore library = this.$playbackState;
-            EmptySlot emptySlot = SlotMarkers.EMPTY;
+            Object emptySlot = ComposerDefaults.Empty;
             // A saved position above zero shows "resume" plus "play from start"; otherwise a
             // single "watch now" button is shown.
             if (j2 > 0L) {

@@ -13,4 +13,9 @@ public final class RowPolicies {
             Composer composer, int changed) {
         return new RowMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed & 0x7e));
     }
+
+    public static RowPolicy of(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed & 0x7e));
+    }
 }

@@ -16,6 +16,8 @@ data class SeriesInfo(
     @JvmField val kind: ContentType = type
     @JvmField val state: ContentType = type
     @JvmField val streamId: String = id
+    @JvmField val image: String? = logo
+    @JvmField val title: String = name
 
     /** The same item: same kind and id, whatever else the lists say about it. */
     fun isSameAs(other: SeriesInfo?): Boolean = other != null && other.type == type && other.id == id

@@ -1212,4 +1212,39 @@ public abstract class UiComponentsKt {
             scope.updateBlock = new MultiArgsLambda(title, imageUrl, dimens, onClick, changed);
         }
     }
+
+    // The names the details screens call these composables by.
+
+    public static void overlayLabel(String imageUrl, Dimens dimens, Modifier modifier, ComposerImpl composer, int changed) {
+        PosterImage(imageUrl, dimens, modifier, composer, changed);
+    }
+
+    public static void captionText(String text, Dimens dimens, int fontSize, Modifier modifier, ComposerImpl composer, int changed) {
+        TitleText(text, dimens, fontSize, modifier, composer, changed);
+    }
+
+    public static void expandToggle(String text, Dimens dimens, int fontSize, int collapsedLines, ComposerImpl composer, int changed) {
+        ExpandableDescription(text, dimens, fontSize, collapsedLines, composer, changed);
+    }
+
+    public static void subtitleText(String text, Dimens dimens, ComposerImpl composer, int changed) {
+        TagChip(text, dimens, composer, changed);
+    }
+
+    public static void starRating(float rating, Dimens dimens, ComposerImpl composer, int changed) {
+        RatingStars(rating, dimens, composer, changed);
+    }
+
+    public static void recommendationsSection(SeriesInfo item, RelatedItems related, Dimens dimens, ItemHandler onItemClick,
+            ComposerImpl composer, int changed) {
+        RecommendationsSection(item, (ContentRepository) related, dimens, onItemClick, composer, changed);
+    }
+
+    /** An action button: label with an optional icon and tint; $default bit 4: modifier, bit 5: tint. */
+    public static void titleWithIcon(String label, IconSource icon, boolean primary, Dimens dimens, Modifier modifier, ColorValue tint,
+            ValueProvider onClick, ComposerImpl composer, int changed, int defaults) {
+        DetailsBridgeKt.iconButton(label, icon, primary, dimens,
+                (defaults & 0x10) != 0 || modifier == null ? ModifierCompanion.Instance : modifier,
+                (defaults & 0x20) != 0 ? null : tint, onClick, composer, 0);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a layout node (what composer.createNode is handed). */
+public interface NodeFactory extends ValueProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an item's related items come from (the catalogue: "you may like"). */
+public interface RelatedItems {
+}
