@@ -34,8 +34,13 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 fun AppRoot(navigator: Navigator = remember { Navigator() }) {
     when (val route = navigator.route) {
         Route.Login -> LoginScreen(navigator)
-        // An opened item's details (issue 7) show over the catalogue of its kind.
-        else -> CatalogueScreen(navigator, if (route is Route.Details) route.item.type else (route as Route.Catalogue).kind)
+        // A movie opened from a details screen (the dispatcher's screen queue) shows over the route.
+        else -> when (val opened = ((App.appComponent.downloadDispatcher as DownloadDispatcher).queue.tasks as TaskQueue).entries.lastOrNull()) {
+            is StartTask -> MovieScreen(opened.item)
+            else -> if (route is Route.Details && route.item.type == ContentType.MOVIE) MovieScreen(route.item)
+            // A channel's details and a series' show the catalogue of their kind.
+            else CatalogueScreen(navigator, if (route is Route.Details) route.item.type else (route as Route.Catalogue).kind)
+        }
     }
 }
 
