@@ -7,6 +7,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
     public static final HorizontalArrangement start = new HorizontalArrangement(Start);
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
+    public static final HorizontalArrangement START = start;
+    public static final VerticalArrangement TOP = top;
 
     private Arrangements() {
     }

@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 open class IconSource(@JvmField val vector: ImageVector)
 
 /** A vector icon drawn as it is (Image). */
-class IconImage(vector: ImageVector) : IconSource(vector)
+open class IconImage(vector: ImageVector) : IconSource(vector)
 
 /** The app's icons: material icons. The lazy ones are read with getValue(). */
 object AppIcons {
@@ -54,7 +54,9 @@ object AppIcons {
     @JvmStatic fun favoriteFilled(): IconImage = favorite.value
     @JvmStatic fun favorite(): IconImage = favorite.value
     @JvmField val base = IconGroup
-    @JvmField val play: Lazy<IconImage> = lazy { IconImage(Icons.Filled.PlayArrow) }
+    @JvmField val play: Lazy<IconImage> = lazy { VectorIcon(Icons.Filled.PlayArrow) }
+    @JvmField val DEFAULT: IconSet = IconGroup
+    @JvmField val PLAY = play
 }
 
 /** What AppIcons.instance is. */
@@ -105,7 +107,7 @@ class qq1(real: ComposeMutableState<Any?>) : MutableState(real)
 class ItemScope(@JvmField val scope: LazyItemScope) : LazyItemScope by scope
 
 /** The lazy list state a content row scrolls with. */
-class Painter(@JvmField val state: LazyListState)
+open class Painter(@JvmField val state: LazyListState)
 
 /** BoxWithConstraintsScope: a = align, b = maxHeight (dp), c = maxWidth (dp). */
 class dn(@JvmField val scope: BoxWithConstraintsScope) : BoxWithConstraintsScope by scope {

@@ -7,6 +7,10 @@ public final class Checks {
     private Checks() {
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Errors.areEqual(first, second);
+    }
+
     public static void checkArgument(boolean expression) {
         Preconditions.checkArgument(expression);
     }

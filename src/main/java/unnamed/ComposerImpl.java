@@ -21,7 +21,7 @@ public abstract class ComposerImpl implements Composer {
     /** real.getInserting(), refreshed after every group/node start or end; S is its shrunk name. */
     public boolean inserting, S;
     /** The compound key hash as a long (zero-extended int, so Long.hashCode gives the int back); T is its shrunk name. */
-    public long compoundKeyHash, T;
+    public long compoundKeyHash, T, compoundKey;
 
     protected ComposerImpl(Composer real) {
         this.real = real;
@@ -30,7 +30,7 @@ public abstract class ComposerImpl implements Composer {
     /** Refreshes the public fields from the real composer. */
     public final ComposerImpl sync() {
         inserting = S = real.getInserting();
-        compoundKeyHash = T = real.getCompoundKeyHash() & 0xFFFFFFFFL;
+        compoundKeyHash = T = compoundKey = real.getCompoundKeyHash() & 0xFFFFFFFFL;
         return this;
     }
 
@@ -71,6 +71,11 @@ public abstract class ComposerImpl implements Composer {
 
     public final e02 l() { return new e02(real.getCurrentCompositionLocalMap()); }
     public final LocalsMap currentLocals() { return new LocalsMap(real.getCurrentCompositionLocalMap()); }
+    public final CompositionLocals localsMap() { return new CompositionLocals(real.getCurrentCompositionLocalMap()); }
+    /** The resources of the composition's context. */
+    public final Object consume(AndroidLocals.ResourcesKey key) {
+        return real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
+    }
     public final CompositionLocalMap currentCompositionLocalMap() { return l(); }
 
     // ---------------------------------------------------------------- restart groups

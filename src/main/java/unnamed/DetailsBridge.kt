@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment as ComposeAlignment
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -56,8 +57,23 @@ class FocusHandle(@JvmField val requester: FocusRequester = FocusRequester()) {
     fun requestFocus() = requester.requestFocus()
 }
 
-/** The filled material icons. */
-object IconGroup
+/** The app's icon set (the filled material icons). */
+open class IconSet
+
+object IconGroup : IconSet()
+
+/** A vector icon. */
+class VectorIcon(vector: androidx.compose.ui.graphics.vector.ImageVector) : IconImage(vector)
+
+/** Where a spaced arrangement puts its block (kind 5: at the start). */
+class SpacingAlignment(kind: Byte) : ArrangementLambda(kind)
+
+/** A lazy list's state at an item and offset; bit 2 of mask leaves the offset at 0. */
+class ListState(index: Int, offset: Int, mask: Int) :
+    Painter(androidx.compose.foundation.lazy.LazyListState(index, if (mask and 2 != 0) 0 else offset))
+
+/** A state the screens read and set (getValue/setValue). */
+class MutableValue(real: androidx.compose.runtime.MutableState<Any?>) : MutableState(real)
 
 object PaddingModifiers {
     /** padding(start, top, end, bottom) with the $default mask. */
@@ -100,5 +116,14 @@ fun iconButton(label: String, icon: IconSource?, primary: Boolean, dimens: Dimen
             Spacer(ComposeModifier.size(dimens.dp(12f).dp))
         }
         Text(label, color = ComposeColor.White, fontSize = dimens.dp(22f).sp, fontWeight = ComposeFontWeight.SemiBold)
+    }
+}
+
+/** An item's facts as chips, then its rating. */
+@Composable
+fun metadataRow(details: List<*>, rating: Float?, dimens: Dimens, modifier: ComposeModifier) {
+    Row(modifier, Arrangement.spacedBy(dimens.dp(10f).dp), ComposeAlignment.CenterVertically) {
+        for (detail in details) UiComponentsKt.TagChip(detail as String, dimens, UiComposer.wrap(currentComposer), 0)
+        if (rating != null) UiComponentsKt.RatingBadge(rating, dimens, UiComposer.wrap(currentComposer), 0)
     }
 }

@@ -25,6 +25,11 @@ public final class Errors {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
+    /** A when over a sealed type that matched no branch. */
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Keeps the current library's state in a flow and persists it as JSON under "library/" plus the
  * library id.
  */
-public final class LibraryStore
+public final class LibraryStore implements FavoritesController
 {
     /**
      * Null until load receives an id. While it is null, update does nothing.

@@ -9,6 +9,17 @@ public final class Lists {
     private Lists() {
     }
 
+    /** The non-null elements. */
+    public static ArrayList listOfNotNull(Object[] elements) {
+        ArrayList list = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
     public static ArrayList listOf(Object[] elements) {
         return (ArrayList) ArraysKt.filterNotNull(elements);
     }

@@ -103,7 +103,7 @@ typealias LoadStateHolder = ProduceStateScope<Any?>
 object LoadingState : PlaybackState
 
 /** A load that gave [value]. */
-class LoadedState(@JvmField val value: Any?)
+class LoadedState(@JvmField val value: Any?) : LoadState
 
 /** A failure (also called FailedState); the player's carries the HTTP status behind it, when there is one. */
 open class ErrorState(@JvmField val httpCode: Int? = null) : PlaybackState {

@@ -24,6 +24,7 @@ class MovieDetails @JvmOverloads constructor(
 
     @JvmField val genres: String? = genre
     @JvmField val releaseInfo: String? = year
+    @JvmField val releaseDate: String? = year
     @JvmField val durationSeconds: Long? = duration
 }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Makes a layout node (what composer.createNode is handed). */
-public interface NodeFactory extends ValueProvider {
+public interface NodeFactory extends NodeConstructor {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What the player reports: loading, ready, ended or an error. */
-public interface PlaybackState {
+public interface PlaybackState extends LoadState {
 }

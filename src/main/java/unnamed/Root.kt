@@ -38,7 +38,8 @@ fun AppRoot(navigator: Navigator = remember { Navigator() }) {
         else -> when (val opened = ((App.appComponent.downloadDispatcher as DownloadDispatcher).queue.tasks as TaskQueue).entries.lastOrNull()) {
             is StartTask -> MovieScreen(opened.item)
             else -> if (route is Route.Details && route.item.type == ContentType.MOVIE) MovieScreen(route.item)
-            // A channel's details and a series' show the catalogue of their kind.
+            else if (route is Route.Details && route.item.type == ContentType.SERIES) SeriesScreen(navigator, route.item)
+            // A channel's details show the catalogue of its kind.
             else CatalogueScreen(navigator, if (route is Route.Details) route.item.type else (route as Route.Catalogue).kind)
         }
     }

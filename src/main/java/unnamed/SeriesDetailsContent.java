@@ -18,10 +18,10 @@ public final class SeriesDetailsContent implements Lambda4 {
     public final LoadController controller;
     public final List seasonEpisodes;
     public final String seasonName;
-    public final SeriesInfo info;
-    public final SeriesItem item;
+    public final MovieDetails info;
+    public final SeriesInfo item;
     public final MutableValue favoriteState;
-    public final WatchProgress progress;
+    public final Progress progress;
     public final Navigator navigator;
     public final ScrollController scrollState;
     public final List seasons;
@@ -31,8 +31,8 @@ public final class SeriesDetailsContent implements Lambda4 {
     public final FavoritesController favoritesController;
     public final FocusHandle focusHandle;
 
-    public SeriesDetailsContent(LoadController controller, List seasonEpisodes, String seasonName, SeriesInfo info,
-            SeriesItem item, MutableValue favoriteState, WatchProgress progress, Navigator navigator,
+    public SeriesDetailsContent(LoadController controller, List seasonEpisodes, String seasonName, MovieDetails info,
+            SeriesInfo item, MutableValue favoriteState, Progress progress, Navigator navigator,
             ScrollController scrollState, List seasons, MutableValue selectedSeason, MutableValue showSeasonPicker,
             List allEpisodes, FavoritesController favoritesController, FocusHandle focusHandle) {
         this.controller = controller;
@@ -98,7 +98,7 @@ public final class SeriesDetailsContent implements Lambda4 {
             Updater.applyKeyHash(composer);
             NodeSetter setModifier = UiNodes.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            SeriesItem item = this.item;
+            SeriesInfo item = this.item;
             String posterUrl = item.posterUrl;
             // The poster has a fixed size of 319 x 469 dp.
             UiModifier posterModifier = ViewUtils.size(base, dimens.dp(319), dimens.dp(469));
@@ -150,7 +150,7 @@ public final class SeriesDetailsContent implements Lambda4 {
             UiModifier titleModifier = UiUtils.padding(base, 0.0F, dimens.dp(10), 0.0F, 0.0F, 13);
             int textFlags = dimensFlags | 0x180;
             SeriesComponents.title(title, dimens, 56, titleModifier, composer, textFlags);
-            SeriesInfo info = this.info;
+            MovieDetails info = this.info;
             String releaseDate;
             String genre;
             if (info != null) {
@@ -289,7 +289,7 @@ public final class SeriesDetailsContent implements Lambda4 {
             Updater.set(setModifier, composer, buttonsMaterialized);
             String seasonName = this.seasonName;
             MutableValue showSeasonPicker = this.showSeasonPicker;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerDefaults.Empty;
             // The season button appears only when a season name is known. Both branches share the
             // endGroup that follows.
             if (seasonName != null) {
@@ -308,7 +308,7 @@ public final class SeriesDetailsContent implements Lambda4 {
                 composer.startGroup(-487995903);
             }
             composer.endGroup(false);
-            WatchProgress progress = this.progress;
+            Progress progress = this.progress;
             Episode lastEpisode;
             if (progress != null) {
                 lastEpisode = progress.episode;

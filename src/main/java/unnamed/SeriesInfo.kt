@@ -17,6 +17,7 @@ data class SeriesInfo(
     @JvmField val state: ContentType = type
     @JvmField val streamId: String = id
     @JvmField val image: String? = logo
+    @JvmField val posterUrl: String? = logo
     @JvmField val title: String = name
 
     /** The same item: same kind and id, whatever else the lists say about it. */

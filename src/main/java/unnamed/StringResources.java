@@ -11,6 +11,14 @@ public final class StringResources {
         return ResourceHelpers.stringResource(id, composer);
     }
 
+    public static String get(int id, Composer composer) {
+        return text(id, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return formatted(id, args, composer);
+    }
+
     public static String formatted(int id, Object[] args, Composer composer) {
         return Adapters.stringResArgs(id, args, composer, 0);
     }

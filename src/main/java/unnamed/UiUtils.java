@@ -14,4 +14,8 @@ public final class UiUtils {
     public static on1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutHelpers.paddingDefault(modifier, start, top, end, bottom, mask);
     }
+
+    public static on1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return LayoutHelpers.symmetricPadding(modifier, horizontal, vertical);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function reference to a member (callable reference). */
+public interface CallableRef {
+}

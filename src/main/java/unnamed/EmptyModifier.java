@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The empty modifier (Modifier's companion) under the name the series details use. */
+public final class EmptyModifier extends on1 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}

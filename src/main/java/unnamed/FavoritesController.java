@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What keeps the favorites (the library store). */
+public interface FavoritesController {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The focus requester's target under the name the series details use. */
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    public static on1 focusRequester(androidx.compose.ui.Modifier modifier, FocusHandle handle) {
+        return ModifierExtensions.focusTarget(modifier, handle);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a load is: LoadingState, LoadedState or ErrorState. */
+public interface LoadState {
+}

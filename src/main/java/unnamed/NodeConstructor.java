@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a node (what composer.createNode is handed). */
+public interface NodeConstructor extends ValueProvider {
+}
