@@ -129,6 +129,17 @@ object Screens {
         idle()
     }
 
+    /** Clicks the node that shows [text] in the dialog shown last. */
+    @JvmStatic
+    fun clickInDialog(text: String) {
+        idle()
+        val root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) ?: error("no dialog")
+        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { n -> labels(n).any { it == text } }
+            ?: throw AssertionError("no node \"$text\" in the dialog")
+        node.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
     /** Types [value] into the enabled text field labelled [label]. */
     @JvmStatic
     fun type(activity: Activity, label: String, value: String) {
