@@ -12,6 +12,10 @@ public final class Boxes {
         return new MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
+    public static BoxPolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
     public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Adapters.box(modifier, composer, 0);
     }

@@ -19,6 +19,13 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.Tv
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.ClosedCaption
+import androidx.compose.material.icons.filled.AspectRatio
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.runtime.State
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Brush
@@ -51,6 +58,15 @@ object AppIcons {
     @JvmField val favoriteOutline: Lazy<IconSource> = lazy { IconSource(Icons.Filled.FavoriteBorder) }
     private val favorite = lazy { IconImage(Icons.Filled.Favorite) }
     @JvmStatic fun favoriteFilled(): IconImage = favorite.value
+    @JvmStatic fun favorites(): IconImage = favorite.value
+    @JvmField val tv: Lazy<IconImage> = lazy { IconImage(Icons.Filled.Tv) }
+    @JvmField val history: Lazy<IconImage> = lazy { IconImage(Icons.Filled.History) }
+    @JvmField val back: Lazy<IconImage> = lazy { IconImage(Icons.AutoMirrored.Filled.ArrowBack) }
+    @JvmField val reload: Lazy<IconImage> = lazy { IconImage(Icons.Filled.Refresh) }
+    @JvmField val search: Lazy<IconImage> = lazy { IconImage(Icons.Filled.Search) }
+    @JvmField val subtitles: Lazy<IconImage> = lazy { IconImage(Icons.Filled.ClosedCaption) }
+    @JvmField val videoSize: Lazy<IconImage> = lazy { IconImage(Icons.Filled.AspectRatio) }
+    @JvmField val sort: Lazy<IconImage> = lazy { IconImage(Icons.AutoMirrored.Filled.Sort) }
 }
 
 /** What AppIcons.instance is. */

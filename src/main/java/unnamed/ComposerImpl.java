@@ -70,6 +70,7 @@ public abstract class ComposerImpl implements Composer {
     public final Object consume(LocalKey local) { return real.consume(local.local); }
 
     public final e02 l() { return new e02(real.getCurrentCompositionLocalMap()); }
+    public final LocalsMap currentLocals() { return new LocalsMap(real.getCurrentCompositionLocalMap()); }
     public final CompositionLocalMap currentCompositionLocalMap() { return l(); }
 
     // ---------------------------------------------------------------- restart groups

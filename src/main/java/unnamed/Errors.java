@@ -11,6 +11,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's NoWhenBranchMatchedException. */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -64,7 +64,12 @@ open class Modifier(@JvmField val real: ComposeModifier) : ComposeModifier by re
 
 /** [Modifier] under the screens' other names. */
 open class UiModifier(real: ComposeModifier) : Modifier(real)
-open class BaseModifier(real: ComposeModifier) : UiModifier(real)
+open class BaseModifier(real: ComposeModifier) : UiModifier(real) {
+    companion object {
+        /** The empty modifier. */
+        @JvmField val INSTANCE: BaseModifier = ModifierCompanion.Instance
+    }
+}
 open class on1(real: ComposeModifier) : BaseModifier(real) {
     companion object {
         @JvmStatic

@@ -4,7 +4,10 @@ import androidx.compose.runtime.mutableStateListOf
 import kotlinx.coroutines.CoroutineScope
 
 /** A coroutine scope that runs a screen's or the app's tasks. */
-interface TaskScope : CoroutineScope
+interface TaskScope : ScopeHandle
+
+/** A scope the live TV overlay (PageListContent) is handed: the screen's TaskScope. */
+interface ScopeHandle : CoroutineScope
 
 /** The screens opened over the first one, last on top (a Compose state list, so the UI follows it). */
 class TaskQueue {

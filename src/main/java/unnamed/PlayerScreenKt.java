@@ -251,7 +251,7 @@ public abstract class PlayerScreenKt {
                 provider = States.mutableOf(formatText);
                 composer.updateRememberedValue(provider);
             }
-            ReadableValue formatLabel = (MutableValue) provider;
+            MutableValue formatLabel = (MutableValue) provider;
             // The block is rebuilt when either the label state or the player instance changes. The
             // disposable effect is keyed by the player.
             boolean effectChanged = composer.changed(formatLabel) | composer.changedInstance(player);

@@ -5,6 +5,10 @@ public final class States {
     private States() {
     }
 
+    public static MutableValue mutableOf(Object value) {
+        return new MutableValue(o51.u(value));
+    }
+
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(o51.u(value));
     }

@@ -1,5 +1,7 @@
 package com.sollevex.app.player;
 
+import android.content.Context;
+
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -27,6 +29,8 @@ import unnamed.ReadyState;
  */
 public final class StreamPlayback implements Player.Listener {
     public final PlayerActivity activity;
+    /** The context the players are built in (the activity, or the live TV screen's application). */
+    public final Context context;
     public final Call.Factory client;
     public final String userAgent;
     public PlayerEngine player;
@@ -36,7 +40,17 @@ public final class StreamPlayback implements Player.Listener {
     public long startPositionMs;
 
     public StreamPlayback(PlayerActivity activity, Object client, String userAgent) {
+        this(activity, activity, client, userAgent);
+    }
+
+    /** Plays without an activity to show the player in (the live TV screen shows it itself). */
+    public StreamPlayback(Context context, Object client, String userAgent) {
+        this(null, context, client, userAgent);
+    }
+
+    private StreamPlayback(PlayerActivity activity, Context context, Object client, String userAgent) {
         this.activity = activity;
+        this.context = context;
         this.client = (Call.Factory) client;
         this.userAgent = userAgent;
         this.player = newPlayer();
@@ -44,7 +58,7 @@ public final class StreamPlayback implements Player.Listener {
 
     private PlayerEngine newPlayer() {
         OkHttpDataSource.Factory sources = new OkHttpDataSource.Factory(client).setUserAgent(userAgent);
-        PlayerEngine engine = new PlayerEngine(new ExoPlayer.Builder(activity)
+        PlayerEngine engine = new PlayerEngine(new ExoPlayer.Builder(context)
                 .setMediaSourceFactory(new ProgressiveMediaSource.Factory(sources)).build());
         engine.addListener(this);
         return engine;
@@ -57,8 +71,10 @@ public final class StreamPlayback implements Player.Listener {
     public void open(PlaybackRequest request, long positionMs) {
         if (player.released) {
             player = newPlayer();
-            activity.playerView.setPlayer(player);
-            player.addListener(activity.playbackListener);
+            if (activity != null) {
+                activity.playerView.setPlayer(player);
+                player.addListener(activity.playbackListener);
+            }
         }
         this.request = request;
         this.urlIndex = 0;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Effects, the remembered task scope, colours and modifier materializing of the live TV screen. */
+public final class Async {
+    private Async() {
+    }
+
+    /** The packed Compose colour of an ARGB value. */
+    public static long color(long argb) {
+        return ColorOps.color(argb);
+    }
+
+    /** LaunchedEffect(key) running block. */
+    public static void launchEffect(Action2 block, Composer composer, Object key) {
+        LiveTvAdapters.launchEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key) with block's body. */
+    public static void disposableEffect(Object key, Action1 block, Composer composer) {
+        LiveTvAdapters.disposableEffect(key, block, composer, 0);
+    }
+
+    public static TaskScope rememberScope(Composer composer) {
+        return LiveTvAdapters.rememberTaskScope(composer, 0);
+    }
+
+    public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ComposeHelpers.materializeModifier(composer, modifier);
+    }
+}
