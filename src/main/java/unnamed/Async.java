@@ -23,7 +23,7 @@ public final class Async {
     }
 
     public static TaskScope rememberScope(Composer composer) {
-        return LiveTvAdapters.rememberTaskScope(composer, 0);
+        return new CompositionTaskScope(composer);
     }
 
     public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {

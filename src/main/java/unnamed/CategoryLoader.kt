@@ -3,7 +3,8 @@ package unnamed
 class CategoryLoader(
     val api: CatalogRepository,
     val kind: Byte,
-) : suspend () -> Any? {
+) : suspend () -> Any?, Action1 {
+    constructor(api: CatalogRepository, continuation: Any?, kind: Byte) : this(api, kind)
 
     override suspend fun invoke(): Any? {
         return when (kind) {

@@ -67,7 +67,7 @@ public abstract class ComposerImpl implements Composer {
 
     public final <T> T readLocal(CompositionLocal<T> local) { return real.consume(local); }
     public final Object j(pf0 local) { return local.wrap(real.consume(local.local)); }
-    public final Object consume(LocalKey local) { return real.consume(local.local); }
+    public final Object consume(LocalKey local) { Object value = real.consume(local.local); return local.wrap == null ? value : local.wrap.invoke(value); }
 
     public final e02 l() { return new e02(real.getCurrentCompositionLocalMap()); }
     public final LocalsMap currentLocals() { return new LocalsMap(real.getCurrentCompositionLocalMap()); }

@@ -59,7 +59,7 @@ class LibraryStateHolder(
     @JvmField val categories: List<Category>,
     @JvmField val channels: List<SeriesInfo>,
     @JvmField val channelsByCategory: Map<String, List<SeriesInfo>>,
-)
+) : ListModifierSpec
 
 /**
  * A fetch of one item's details for the cached fetches (a merged lambda, picked by kind; also called

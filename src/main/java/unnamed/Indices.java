@@ -12,6 +12,11 @@ public final class Indices {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** Kotlin's coerceIn of comparable values (Dp). */
+    public static Object n(Comparable value, Comparable min, Comparable max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** start, start + 1, ... up to end (excluded). */
     public static int[] until(int start, int end) {
         int[] values = new int[Math.max(0, end - start)];

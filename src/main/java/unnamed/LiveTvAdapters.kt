@@ -20,6 +20,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -28,6 +35,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.runtime.MutableState as ComposeMutableState
 import androidx.compose.ui.Modifier as ComposeModifier
@@ -46,11 +54,16 @@ fun disposableEffect(key: Any?, block: Any) {
     DisposableEffect(key) { (block as (DisposableEffectScope) -> DisposableEffectResult)(this) }
 }
 
-/** rememberCoroutineScope as a TaskScope. */
-@Composable
-fun rememberTaskScope(): TaskScope {
-    val scope = rememberCoroutineScope()
-    return remember(scope) { object : TaskScope, CoroutineScope by scope {} }
+/**
+ * What rememberCoroutineScope remembers (the caller stores it in its slot): a scope on the composition's apply
+ * context, cancelled when the composition forgets it.
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+class CompositionTaskScope(composer: androidx.compose.runtime.Composer) : TaskScope, androidx.compose.runtime.RememberObserver,
+    CoroutineScope by CoroutineScope(composer.applyCoroutineContext + kotlinx.coroutines.Job(composer.applyCoroutineContext[kotlinx.coroutines.Job])) {
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
 }
 
 /** collectAsState of a state flow, as a MutableValue (setting it sets the flow when it is mutable). */
@@ -135,3 +148,22 @@ fun textButton(text: String, onClick: Any, modifier: ComposeModifier) {
 fun progressIndicator() {
     CircularProgressIndicator()
 }
+
+/** The sort dialog of a category: its title, and move up (-1) / move down (1) handed to onPick. */
+@Composable
+fun channelPicker(title: String, onPick: Any, onDismiss: Any) {
+    val pick = onPick as (Any?) -> Unit
+    AlertDialog(
+        onDismissRequest = { (onDismiss as () -> Any?)() },
+        title = { Text(title) },
+        confirmButton = { TextButton(onClick = { pick(1) }) { Text(stringResource(com.sollevex.app.R.string.move_down)) } },
+        dismissButton = { TextButton(onClick = { pick(-1) }) { Text(stringResource(com.sollevex.app.R.string.move_up)) } },
+    )
+}
+
+/** A border in white while the element after it (a clickable) is focused. */
+fun focusOutline(modifier: ComposeModifier, shape: androidx.compose.ui.graphics.Shape): UiModifier = on1.of(Modifier.unwrap(modifier).composed {
+    var focused by remember { mutableStateOf(false) }
+    onFocusChanged { focused = it.isFocused }
+        .border(if (focused) 2.dp else 0.dp, if (focused) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Transparent, shape)
+})

@@ -67,7 +67,7 @@ open class UiModifier(real: ComposeModifier) : Modifier(real)
 open class BaseModifier(real: ComposeModifier) : UiModifier(real) {
     companion object {
         /** The empty modifier. */
-        @JvmField val INSTANCE: BaseModifier = ModifierCompanion.Instance
+        @JvmField val INSTANCE = BaseModifier(ComposeModifier)
     }
 }
 open class on1(real: ComposeModifier) : BaseModifier(real) {

@@ -11,6 +11,9 @@ sealed class Route {
     data class Catalogue(@JvmField val kind: ContentType) : Route()
 
     data class Details(@JvmField val item: SeriesInfo) : Route()
+
+    /** The live TV screen (PlayerScreenKt.showChannelList). */
+    data object LiveTv : Route()
 }
 
 /** Moves the root between the routes; holds the signed-in account's catalogue. */
@@ -25,8 +28,13 @@ class Navigator {
         this.route = route
     }
 
-    /** Opens an item (its details). */
+    /** Opens an item: its details; a channel opens the live TV screen, which plays the channel watched last. */
     fun open(item: SeriesInfo) {
+        if (item.type == ContentType.LIVE) {
+            (ServiceLocator.get().libraryStore as LibraryStore).update(LibraryUpdate(item, 1))
+            route = Route.LiveTv
+            return
+        }
         route = Route.Details(item)
     }
 

@@ -175,7 +175,7 @@ public final class PageListContent implements ContentRenderer {
          // The FunctionSwitch is built only when the slot read yields jy.a, and it is then stored
          // with f0. The exit switch below follows the same rule.
          Object enterOffset = composer.K();
-         lo empty = jy.a;
+         Object empty = jy.a;
          if (enterOffset == empty) {
             enterOffset = new FunctionSwitch((byte)11);
             composer.f0(enterOffset);
@@ -407,6 +407,6 @@ public final class PageListContent implements ContentRenderer {
          composer.p(true);
       }
 
-      return Unit.a;
+      return q33.a;
    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * the player it keeps (a StreamPlayback over media3's ExoPlayer), the channel it plays and the playback
  * status the screen shows (Compose states, so the screen follows them).
  */
-public class PlaybackController {
+public class PlaybackController extends RetryPolicy {
     public Track track;
     public long lastSeekMs = -1;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -54,17 +54,18 @@ public class PlaybackController {
     }
 
     /** Plays the current channel's request again. */
+    @Override
     public void retry() {
         if (request != null) {
             playback.open(request, 0L);
         }
     }
 
-    /** A live stream that ends is opened again: reconnecting until it plays or fails. */
+    /** A live stream that ends is opened again after a pause: reconnecting until it plays or fails. */
     void onStatus(PlaybackState state) {
         if (state instanceof EndedState && request != null) {
-            playback.open(request, 0L);
             status.setValue(ReconnectingStatus.INSTANCE);
+            LiveTvKt.reconnectLater(this);
         } else if (!(state instanceof LoadingState && status.getValue() == ReconnectingStatus.INSTANCE)) {
             status.setValue(state);
         }

@@ -53,7 +53,7 @@ public abstract class PlayerScreenKt {
             // created only then, and later passes read back the stored one. The next slot is then
             // read and cast as the effect, so these two read/update pairs must keep their order.
             Object state = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (state == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 state = new ClockState(currentTimeMillis);
@@ -229,7 +229,7 @@ public abstract class PlayerScreenKt {
             // is still EMPTY.
             boolean playerChanged = composer.changed(player);
             Object provider = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (playerChanged || provider == empty) {
                 String formatText;
                 // A null player or a player with no videoFormat yields a null label, which hides
@@ -292,7 +292,7 @@ public abstract class PlayerScreenKt {
      * derives the channel groups and the visible channels, wires back handlers and effects, draws
      * the video surface with the overlay content, and shows a group dialog when a group id is set.
      */
-    public static final void showChannelList(String str, AudioTrack2 audioTrack2, HeaderState headerState, LibraryStore library, MediaResolver mediaResolver, RequestBuilder requestBuilder, UiComposer composer, int i) {
+    public static final void showChannelList(String str, AudioTrack2 audioTrack2, ContentRepository headerState, LibraryStore library, MediaResolver mediaResolver, RequestBuilder requestBuilder, UiComposer composer, int i) {
         composer.startRestartGroup(-536467941);
         // There are six arguments, each with a changed/unchanged bit pair: str 4/2, audioTrack2
         // 32/16, headerState 256/128, library 2048/1024, mediaResolver 16384/8192, and
@@ -314,7 +314,7 @@ public abstract class PlayerScreenKt {
             // carries other bits.
             int i4 = (i3 & 0x70 ^ 0x30) > 32 && composer.changed(str) || (i3 & 0x30) == 32 ? 1 : 0;
             Object controllerValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             if (i4 != 0 || controllerValue == emptyMarker) {
                 // The controller is rebuilt only when str changes or the slot is empty. A change
                 // in audioTrack2 alone keeps the existing controller. requireNonNull throws if the
@@ -333,9 +333,9 @@ public abstract class PlayerScreenKt {
             }
             LifecycleEffects.lifecycleEffect(playbackController, null, (Action1) disposer, composer, 0);
             Object[] loaderKeys = new Object[0];
-            // i5 is 1 when headerState's slot reads 256 (changed) or when changedInstance reports
-            // a change. In that case a new CategoryLoader replaces the stored one.
-            int i5 = (i2 & 0x380) != 256 && !composer.changedInstance(headerState) ? 0 : 1;
+            // i5 is 1 when headerState's slot reads 256 (changed) or, with the uncertain bit 512 set,
+            // when changedInstance reports a change. In that case a new CategoryLoader replaces the stored one.
+            int i5 = (i2 & 0x380) != 256 && !((i2 & 0x200) != 0 && composer.changedInstance(headerState)) ? 0 : 1;
             Object loader = composer.rememberedValue();
             if (i5 != 0 || loader == emptyMarker) {
                 loader = new CategoryLoader(headerState, null, (byte) 0);
@@ -347,7 +347,7 @@ public abstract class PlayerScreenKt {
             MutableValue libraryState = MutableStates.collect(library.state, composer);
             // requestBuilder.settings is collected so the video content scale below follows
             // PlayerSettings.
-            MutableValue settingsState = MutableStates.collect((ConfigHolder) requestBuilder.settings, composer);
+            MutableValue settingsState = MutableStates.collect(((ConfigHolder) requestBuilder.configHolder).resizeMode, composer);
             Object[] saverKeys = new Object[0];
             StateSaver saver = PlayerState.SAVER;
             Object stateFactory = composer.rememberedValue();
@@ -428,8 +428,8 @@ public abstract class PlayerScreenKt {
             String favoritesTitle = Strings.string(R.string.favorites, composer);
             String recentTitle = Strings.string(R.string.recently_viewed, composer);
             Iterable favoriteChannels = favorites.favorites;
-            List recentChannels = favorites.recent;
-            List categoryOrder = favorites.categoryOrder;
+            List recentChannels = favorites.recentChannels;
+            List categoryOrder = favorites.liveCategoryOrder;
             boolean groupsChanged = composer.changed(libraryStateHolder) | composer.changed(favoriteChannels) | composer.changed(recentChannels) | composer.changed(categoryOrder) | composer.changed(favoritesTitle) | composer.changed(recentTitle);
             Object groupsValue = composer.rememberedValue();
             // channels starts as the shared empty list. It is reassigned only inside the search
@@ -465,7 +465,7 @@ public abstract class PlayerScreenKt {
                     // categoryOrder and the categories are sorted by those positions. For example,
                     // order [b, a] gives {b=0, a=1}. An empty order keeps the library's own order.
                     if (!categoryOrder.isEmpty()) {
-                        Mapper orderSource = new Mapper(categoryOrder, (byte) 11);
+                        Mapper orderSource = new MapperImpl(categoryOrder, (byte) 11);
                         IndexedItems indexedItems = new IndexedItems(orderSource, (byte) 0);
                         int capacity = MapSizing.capacity(SizeHints.sizeOrDefault(indexedItems));
                         // The map capacity never goes below 16.
@@ -626,7 +626,7 @@ public abstract class PlayerScreenKt {
             boolean stateChanged = composer.changed(playerState);
             Object stopSearch = composer.rememberedValue();
             if (stateChanged || stopSearch == emptyMarker) {
-                stopSearch = new Mapper(playerState, (byte) 29);
+                stopSearch = new MapperImpl(playerState, (byte) 29);
                 composer.updateRememberedValue(stopSearch);
             }
             Handlers.backHandler(searchBack, (Action) stopSearch, composer, 0, 0);
@@ -643,10 +643,10 @@ public abstract class PlayerScreenKt {
             // The restore effect is keyed by whether the library has loaded, not by the library
             // object itself.
             Boolean loadedKey = libraryStateHolder != null;
-            // A value of 16384 in mediaResolver's slot means it changed. Otherwise changedInstance
-            // is asked directly.
+            // A value of 16384 in mediaResolver's slot means it changed. changedInstance is asked only
+            // when the slot is uncertain (bit 32768), so each pass reads the same slots.
             boolean restoreChanged = composer.changedInstance(libraryStateHolder) | composer.changed(playbackController) | composer.changedInstance(groupList) | composer.changed(playerState)
-                    | ((i2 & 0xe000) == 16384 || composer.changedInstance(mediaResolver));
+                    | ((i2 & 0xe000) == 16384 || (i2 & 0x8000) != 0 && composer.changedInstance(mediaResolver));
             Object restoreEffect = composer.rememberedValue();
             if (restoreChanged || restoreEffect == emptyMarker) {
                 // Receives the restored flag along with the library, controller, groups, state and
@@ -757,7 +757,7 @@ public abstract class PlayerScreenKt {
             if (playingChannel != null) {
                 composer.startReplaceGroup(126046850);
                 PlayerSession session = playbackController.session();
-                VideoSurfaces.surface(session != null ? session.player : null, ValueProviders.contentScale((PlayerSettings) settingsState.getValue()),
+                VideoSurfaces.surface(session != null ? session.player : null, ValueProviders.contentScale((ResizeMode) settingsState.getValue()),
                         UiHelpers.background(Sizing.fillMaxSize(modifier, 1.0F), BasicColors.BLACK, Paddings.RECTANGLE), composer, 384);
                 composer.endGroup(false);
             } else {
@@ -769,7 +769,7 @@ public abstract class PlayerScreenKt {
             // composable key.
             Handlers.container(Paddings.paddingAll(Paddings.insetsPadding(Sizing.fillMaxSize(modifier, 1.0F), Paddings.safeInsets), 10.0F), null,
                     Handlers.composable(1767404279,
-                    new PlayerContent(playingChannel, showBanner, listVisible, listFocus, shownChannels, playbackController, library, taskScope, mediaResolver,
+                    new PageListContent(playingChannel, showBanner, listVisible, listFocus, shownChannels, playbackController, library, taskScope, mediaResolver,
                     libraryStateHolder, mediaKeyManager, playerState, groupList, menuVisible, menuFocus, categoryState, groupFocus, selectedChannelGroup,
                     dialogGroupId, libraryState, backDispatcher, context, settingsState, requestBuilder, categoryTitle), composer), composer, 3072);
             // Closes the full-screen box. The dialog below is emitted outside it.
@@ -795,7 +795,7 @@ public abstract class PlayerScreenKt {
                 // A value of 2048 in library's slot means it changed. The pick action is also
                 // rebuilt when the group list, task scope, player state, dialog group or dialog id
                 // state changes.
-                boolean dialogChanged = composer.changed(dialogGroupId) | composer.changedInstance(groupList) | ((i2 & 0x1c00) == 2048 || composer.changedInstance(library))
+                boolean dialogChanged = composer.changed(dialogGroupId) | composer.changedInstance(groupList) | ((i2 & 0x1c00) == 2048 || (i2 & 0x1000) != 0 && composer.changedInstance(library))
                         | composer.changedInstance(taskScope) | composer.changed(playerState) | composer.changedInstance(dialogGroup);
                 Object pickAction = composer.rememberedValue();
                 if (dialogChanged || pickAction == emptyMarker) {
@@ -950,11 +950,11 @@ public abstract class PlayerScreenKt {
             // The bubble is a rounded, 16-radius surface with 20 by 14 padding, shared by the
             // reconnecting text, the error column and the prompt.
             UiModifier bubble = Paddings.padding(UiHelpers.background(Clipping.clip(modifier, shape), Palette.surface, Paddings.RECTANGLE), 20.0F, 14.0F);
-            PlaybackStatus status = (PlaybackStatus) playbackController.status.getValue();
+            PlaybackState status = (PlaybackState) playbackController.status.getValue();
             // Null, idle and playing statuses share the prompt branch. All other statuses get a
             // branch of their own.
-            if (status != null && !status.equals(IdleStatus.INSTANCE) && !status.equals(PlayingStatus.INSTANCE)) {
-                if (status.equals(LoadingStatus.INSTANCE)) {
+            if (status != null && !status.equals(IdleStatus.INSTANCE) && !status.equals(ReadyState.INSTANCE)) {
+                if (status.equals(LoadingState.INSTANCE)) {
                     composer.startReplaceGroup(-1836733888);
                     Progress.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                     composer.endGroup(false);
@@ -966,7 +966,7 @@ public abstract class PlayerScreenKt {
                 } else {
                     // A status that is not loading, reconnecting or an error closes its replace
                     // group and calls Errors.noBranch. It then returns before endRestartGroup.
-                    if (!(status instanceof ErrorStatus)) {
+                    if (!(status instanceof ErrorState)) {
                         composer.startReplaceGroup(-1836742835);
                         composer.endGroup(false);
                         Errors.noBranch();
@@ -992,7 +992,7 @@ public abstract class PlayerScreenKt {
                     Updaters.set(UiNodes.setModifier, composer, materialized);
                     StringBuilder builder = new StringBuilder();
                     builder.append(Strings.string(R.string.play_error, composer));
-                    Number httpCode = ((ErrorStatus) status).httpCode;
+                    Number httpCode = ((ErrorState) status).httpCode;
                     if (httpCode != null) {
                         // A code of 404 appends " (HTTP 404)" after the play-error text. Without a
                         // code, only the text is shown.
@@ -1009,7 +1009,7 @@ public abstract class PlayerScreenKt {
                         retryAction = new MethodRefAction(0, playbackController, PlaybackController.class, "retry", "retry()V", 0, (byte) 13);
                         composer.updateRememberedValue(retryAction);
                     }
-                    Launch.textButton(retry, (Action) (FunctionRef) retryAction, Paddings.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, false, composer, 384, 24);
+                    Launch.textButton(retry, (Action) retryAction, Paddings.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, false, composer, 384, 24);
                     // Closes the error column node, then its replace group.
                     composer.endGroup(true);
                     composer.endGroup(false);

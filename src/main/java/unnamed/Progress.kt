@@ -12,4 +12,13 @@ data class Progress(
 ) {
     @JvmField val kind: ContentType = item.type
     @JvmField val id: String = item.id
+
+    companion object {
+        /** material3's CircularProgressIndicator (the live TV screen's loading status); every parameter keeps its default. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun indicator(modifier: Any? = null, color: Long = 0, strokeWidth: Float = 0f, trackColor: Long = 0, strokeCap: Int = 0, gapSize: Float = 0f) {
+            progressIndicator()
+        }
+    }
 }

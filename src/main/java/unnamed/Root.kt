@@ -3,6 +3,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
@@ -34,9 +35,21 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 fun AppRoot(navigator: Navigator = remember { Navigator() }) {
     when (val route = navigator.route) {
         Route.Login -> LoginScreen(navigator)
+        Route.LiveTv -> LiveTvScreen(navigator)
         // An opened item's details (issue 7) show over the catalogue of its kind.
         else -> CatalogueScreen(navigator, if (route is Route.Details) route.item.type else (route as Route.Catalogue).kind)
     }
+}
+
+/** The live TV screen over the registry's client, catalogue, library, resolver and player config; back returns to the live section. */
+@Composable
+fun LiveTvScreen(navigator: Navigator) {
+    val registry = App.appComponent
+    BackHandler { navigator.show(Route.Catalogue(ContentType.LIVE)) }
+    PlayerScreenKt.showChannelList(
+        registry.userAgent, registry.client, registry.repository as ContentRepository, registry.libraryStore as LibraryStore,
+        registry.mediaResolver as MediaResolver, registry.requestBuilder as RequestBuilder, UiComposer.wrap(currentComposer), 0,
+    )
 }
 
 /** The sign-in content (ComposeLambda kind 2) in a box as large as the screen. */

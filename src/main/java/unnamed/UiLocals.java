@@ -8,6 +8,8 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LocalLayoutDirection =
             CompositionLocalsKt.getLocalLayoutDirection();
 
+    public static final LocalKey keyManager = new LocalKey(CompositionLocalsKt.getLocalSoftwareKeyboardController(), MediaKeyManager::new);
+
     private UiLocals() {
     }
 }

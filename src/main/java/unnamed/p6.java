@@ -37,7 +37,11 @@ public final class p6 {
       return new qp2(AnimationSpecKt.spring(1f, 400f, threshold));
    }
 
+   /** onPreviewKeyEvent of a key handler; of a FocusHandle, focusRequester. */
    public static on1 n(androidx.compose.ui.Modifier modifier, Object onKey) {
+      if (onKey instanceof FocusHandle) {
+         return LiveTvPanel.focusRequesterModifier(modifier, (FocusHandle) onKey);
+      }
       return KeyModifiers.onPreviewKey(modifier, onKey);
    }
 }

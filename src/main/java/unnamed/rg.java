@@ -20,6 +20,11 @@ public final class rg {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** focusable(enabled, interactionSource) (a null source: its own). */
+    public static on1 w(androidx.compose.ui.Modifier modifier, Boolean enabled, Object interactionSource) {
+        return LiveTvPanel.focusableModifier(modifier, enabled);
+    }
+
     public static ComposableLambda V(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, ComposerBlock.of(block), composer, 0);
     }

@@ -3,6 +3,7 @@ package com.sollevex.app
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.sollevex.app.player.Codecs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,8 @@ class CatalogueTest {
 
     @Before
     fun startPanel() {
+        // A live channel opens the live TV screen, which plays it: ExoPlayer keeps the decoders it finds for the JVM.
+        Codecs.install()
         panel = PanelServer.start(Paths.get("stubs/panel"), 0)
         App.appComponent.serverUrl = panel.baseUrl()
     }
@@ -74,8 +77,7 @@ class CatalogueTest {
         Screens.key(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(listOf("World Report"), Screens.focused(activity))
         Screens.key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertEquals("102", (navigator.route as Route.Details).item.id)
-        Screens.click(activity, "Stand-in News")
-        assertEquals("101", (navigator.route as Route.Details).item.id)
+        assertEquals(Route.LiveTv, navigator.route)
+        Screens.await(activity, "the live TV screen playing World Report") { Screens.texts(activity).contains("LIVE") }
     }
 }

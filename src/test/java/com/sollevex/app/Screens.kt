@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -110,8 +111,9 @@ object Screens {
     @JvmStatic
     fun node(activity: Activity, text: String): SemanticsNode {
         settle(activity)
-        val root = composeRoot(activity.window.decorView) ?: error("no compose root")
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        // Dialogs (Compose's Dialog) are windows of their own: their nodes are searched too.
+        val views = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        return views.mapNotNull { composeRoot(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .filter { it.layoutInfo.isPlaced }
             .firstOrNull { n -> labels(n).any { it == text } } ?: throw AssertionError("no node \"$text\" in ${texts(activity)}")
     }

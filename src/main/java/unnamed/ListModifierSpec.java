@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the live TV overlay (PageListContent) is handed as the loaded channels: a LibraryStateHolder. */
+public interface ListModifierSpec {
+}
