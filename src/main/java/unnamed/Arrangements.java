@@ -9,6 +9,7 @@ public final class Arrangements {
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final HorizontalArrangement START = start;
     public static final VerticalArrangement TOP = top;
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 
     private Arrangements() {
     }

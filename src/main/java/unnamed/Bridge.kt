@@ -20,6 +20,13 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.Tv
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.ClosedCaption
+import androidx.compose.material.icons.filled.AspectRatio
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.runtime.State
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Brush
@@ -57,6 +64,15 @@ object AppIcons {
     @JvmField val play: Lazy<IconImage> = lazy { VectorIcon(Icons.Filled.PlayArrow) }
     @JvmField val DEFAULT: IconSet = IconGroup
     @JvmField val PLAY = play
+    @JvmStatic fun favorites(): IconImage = favorite.value
+    @JvmField val tv: Lazy<IconImage> = lazy { IconImage(Icons.Filled.Tv) }
+    @JvmField val history: Lazy<IconImage> = lazy { IconImage(Icons.Filled.History) }
+    @JvmField val back: Lazy<IconImage> = lazy { IconImage(Icons.AutoMirrored.Filled.ArrowBack) }
+    @JvmField val reload: Lazy<IconImage> = lazy { IconImage(Icons.Filled.Refresh) }
+    @JvmField val search: Lazy<IconImage> = lazy { IconImage(Icons.Filled.Search) }
+    @JvmField val subtitles: Lazy<IconImage> = lazy { IconImage(Icons.Filled.ClosedCaption) }
+    @JvmField val videoSize: Lazy<IconImage> = lazy { IconImage(Icons.Filled.AspectRatio) }
+    @JvmField val sort: Lazy<IconImage> = lazy { IconImage(Icons.AutoMirrored.Filled.Sort) }
 }
 
 /** What AppIcons.instance is. */

@@ -53,8 +53,8 @@ class ColumnPolicy(real: androidx.compose.ui.layout.MeasurePolicy) : MeasurePoli
 class AlignFunction(kind: Byte) : ArrangementLambda(kind)
 
 /** A focus requester: the element it is attached to (focusTarget) takes the focus on requestFocus. */
-class FocusHandle(@JvmField val requester: FocusRequester = FocusRequester()) {
-    fun requestFocus() = requester.requestFocus()
+class FocusHandle(@JvmField val real: FocusRequester = FocusRequester()) : ValueFunction() {
+    fun requestFocus() = real.requestFocus()
 }
 
 /** The app's icon set (the filled material icons). */
@@ -88,7 +88,7 @@ object ModifierExtensions {
     @JvmStatic fun border(width: Float, color: Long, m: ComposeModifier, shape: Shape) = BorderModifiers.border(width, color, m, shape)
 
     /** The focus requester's target: the element takes the focus when the handle requests it. */
-    @JvmStatic fun focusTarget(m: ComposeModifier, handle: FocusHandle) = on1.of(m.focusRequester(handle.requester))
+    @JvmStatic fun focusTarget(m: ComposeModifier, handle: FocusHandle) = on1.of(m.focusRequester(handle.real))
 }
 
 /** material3 CircularProgressIndicator. */

@@ -124,7 +124,7 @@ class EpisodeListContent(
 
     @Composable
     private fun EpisodeCard(episode: Episode, index: Int) {
-        val modifier = if (progress == null && index == 0) Modifier.focusRequester(focus.requester) else Modifier
+        val modifier = if (progress == null && index == 0) Modifier.focusRequester(focus.real) else Modifier
         Column(modifier) {
             UiComponentsKt.ContentCard(episode.title, episode.image ?: item.logo, dimens, Actions.of { EpisodePlayer.play(item, episode) },
                 UiComposer.wrap(currentComposer), 0)

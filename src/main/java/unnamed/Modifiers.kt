@@ -68,6 +68,7 @@ open class BaseModifier(real: ComposeModifier) : UiModifier(real) {
     companion object {
         /** The empty modifier (Modifier's companion). */
         @JvmField val EMPTY = BaseModifier(ComposeModifier)
+        @JvmField val INSTANCE = BaseModifier(ComposeModifier)
     }
 }
 open class on1(real: ComposeModifier) : BaseModifier(real) {

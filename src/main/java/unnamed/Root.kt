@@ -3,6 +3,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
@@ -34,6 +35,7 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 fun AppRoot(navigator: Navigator = remember { Navigator() }) {
     when (val route = navigator.route) {
         Route.Login -> LoginScreen(navigator)
+        Route.LiveTv -> LiveTvScreen(navigator)
         // A movie opened from a details screen (the dispatcher's screen queue) shows over the route.
         else -> when (val opened = ((App.appComponent.downloadDispatcher as DownloadDispatcher).queue.tasks as TaskQueue).entries.lastOrNull()) {
             is StartTask -> MovieScreen(opened.item)
@@ -43,6 +45,17 @@ fun AppRoot(navigator: Navigator = remember { Navigator() }) {
             else CatalogueScreen(navigator, if (route is Route.Details) route.item.type else (route as Route.Catalogue).kind)
         }
     }
+}
+
+/** The live TV screen over the registry's client, catalogue, library, resolver and player config; back returns to the live section. */
+@Composable
+fun LiveTvScreen(navigator: Navigator) {
+    val registry = App.appComponent
+    BackHandler { navigator.show(Route.Catalogue(ContentType.LIVE)) }
+    PlayerScreenKt.showChannelList(
+        registry.userAgent, registry.client, registry.repository as ContentRepository, registry.libraryStore as LibraryStore,
+        registry.mediaResolver as MediaResolver, registry.requestBuilder as RequestBuilder, UiComposer.wrap(currentComposer), 0,
+    )
 }
 
 /** The sign-in content (ComposeLambda kind 2) in a box as large as the screen. */
