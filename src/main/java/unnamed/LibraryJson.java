@@ -55,19 +55,6 @@ public final class LibraryJson implements Function1<Reader, Object> {
         return list;
     }
 
-    public SeriesInfo item(JSONObject json) throws JSONException {
-        return parseItem(json);
-    }
-
-    /** A continue-watching entry: its item, the episode if any, position and duration (0 when missing). */
-    public Progress entry(JSONObject json) throws JSONException {
-        SeriesInfo item = parseItem(json.getJSONObject("item"));
-        JSONObject episode = json.optJSONObject("episode");
-        return new Progress(item, episode == null ? null : new Episode(episode.getString("id"), episode.optString("title"),
-                episode.optString("season"), episode.optString("number"), optString(episode, "extension"), null, null),
-                json.optLong("positionMs"), json.optLong("durationMs"));
-    }
-
     /** An item saved by toJson; the id and type are required, a missing name falls back to the id. */
     public static SeriesInfo parseItem(JSONObject json) throws JSONException {
         String id = json.getString("id");
