@@ -28,8 +28,8 @@ public final class ActionDispatcher2 implements TwoArgFunction
         final byte type = this.type;
         // The composer returns this sentinel from rememberedValue when the slot has no stored
         // value yet.
-        final SlotMarker empty = SlotDefaults.empty;
-        final VoidResult unit = VoidResult.instance;
+        final Object empty = ComposerDefaults.Empty;
+        final q33 unit = q33.a;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -37,7 +37,7 @@ public final class ActionDispatcher2 implements TwoArgFunction
             case 0: {
                 final UiModifier modifier = (UiModifier)first;
                 final ObservableState state = (ObservableState)second;
-                final ComposableBlock content = (ComposableBlock)third;
+                final TwoArgFunction content = (TwoArgFunction)third;
                 final UiComposer composer = (UiComposer)composerArg;
                 final int flags = (Integer)flagsArg;
                 // The body runs only when shouldExecute allows it from the low two flag bits.
@@ -52,26 +52,26 @@ public final class ActionDispatcher2 implements TwoArgFunction
                         composer.updateRememberedValue(callback);
                     }
                     final UiModifier withCallback = Async.withCallback(modifier, (Mapper)callback);
-                    final LayoutPolicy policy = Factories.box(Keys.boxAlignment, true);
+                    final MeasurePolicy policy = Boxes.measurePolicy(UiNodes.topStart, true);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues localValues = composer.currentLocalValues();
+                    final CompositionLocalMap localValues = composer.currentCompositionLocalMap();
                     final UiModifier materialized = Async.materialize(composer, withCallback);
                     // Node setup stays between startReusableNode and end(true). The node is
                     // created when inserting and reused otherwise. Policy, local values and key
                     // hash are set before commit, and the modifier is set after it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.create);
+                        composer.createNode(NodeConstructors.LAYOUT_NODE);
                     }
                     else {
                         composer.useNode();
                     }
-                    Emitter.set(Keys.measurePolicySetter, composer, policy);
-                    Emitter.set(Keys.localValuesSetter, composer, localValues);
+                    Updater.set(UiNodes.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(UiNodes.SET_LOCALS, composer, localValues);
                     final Integer keyHashValue = keyHash;
-                    Emitter.set(Keys.keyHashSetter, composer, keyHashValue);
-                    Emitter.commit(composer);
-                    Emitter.set(Keys.modifierSetter, composer, materialized);
+                    Updater.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+                    Updater.applyKeyHash(composer);
+                    Updater.set(UiNodes.SET_MODIFIER, composer, materialized);
                     // Content is emitted before end(true), so it is emitted inside this node.
                     content.invoke(composer, 0);
                     composer.end(true);
@@ -92,7 +92,7 @@ public final class ActionDispatcher2 implements TwoArgFunction
             case 2: {
                 final Key key = (Key)first;
                 final InitialState event = (InitialState)second;
-                final ComposableBlock content = (ComposableBlock)third;
+                final TwoArgFunction content = (TwoArgFunction)third;
                 final UiComposer composer = (UiComposer)composerArg;
                 Effects.render(key, event, content, composer, ChangedFlags.update(1));
                 return unit;
@@ -100,22 +100,22 @@ public final class ActionDispatcher2 implements TwoArgFunction
             case 3: {
                 final UiModifier modifier = (UiModifier)first;
                 final Reference reference = (Reference)second;
-                final ComposableBlock content = (ComposableBlock)third;
+                final TwoArgFunction content = (TwoArgFunction)third;
                 final UiComposer composer = (UiComposer)composerArg;
                 FlowSupport.container(modifier, reference, content, composer, ChangedFlags.update(385));
                 return unit;
             }
             case 4: {
                 final Route route = (Route)first;
-                final Focus focus = (Focus)second;
+                final FocusHandle focus = (FocusHandle)second;
                 final Mapper onClick = (Mapper)third;
                 final UiComposer composer = (UiComposer)composerArg;
                 ItemCards.route(route, focus, onClick, composer, ChangedFlags.update(9));
                 return unit;
             }
             case 5: {
-                final Channel channel = (Channel)first;
-                final Focus focus = (Focus)second;
+                final SeriesInfo channel = (SeriesInfo)first;
+                final FocusHandle focus = (FocusHandle)second;
                 final Mapper onClick = (Mapper)third;
                 final UiComposer composer = (UiComposer)composerArg;
                 ItemCards.channel(channel, focus, onClick, composer, ChangedFlags.update(1));
@@ -130,9 +130,9 @@ public final class ActionDispatcher2 implements TwoArgFunction
                 return unit;
             }
             case 7: {
-                final Item item = (Item)first;
+                final SeriesInfo item = (SeriesInfo)first;
                 final String description = (String)second;
-                final PlayerViewModel viewModel = (PlayerViewModel)third;
+                final PlaybackController viewModel = (PlaybackController)third;
                 final UiComposer composer = (UiComposer)composerArg;
                 ItemViews.header(item, description, viewModel, composer, ChangedFlags.update(1));
                 return unit;
@@ -155,7 +155,7 @@ public final class ActionDispatcher2 implements TwoArgFunction
                 return unit;
             }
             case 9: {
-                final StatusInfo info = (StatusInfo)first;
+                final LoadState info = (LoadState)first;
                 final Route route = (Route)second;
                 final ValueProvider onRetry = (ValueProvider)third;
                 final UiComposer composer = (UiComposer)composerArg;
@@ -165,7 +165,7 @@ public final class ActionDispatcher2 implements TwoArgFunction
             default: {
                 final Child child = (Child)first;
                 final Holder holder = (Holder)second;
-                final ComposableBlock content = (ComposableBlock)third;
+                final TwoArgFunction content = (TwoArgFunction)third;
                 final UiComposer composer = (UiComposer)composerArg;
                 final int flags = (Integer)flagsArg;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {

@@ -33,4 +33,13 @@ public final class Async {
     public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeHelpers.materializeModifier(composer, modifier);
     }
+
+    /** LaunchedEffect(key) running block, a suspend lambda (scope, continuation). */
+    public static void launch(TwoArgFunction block, Composer composer, Object key) {
+        LiveTvAdapters.launchEffect(key, block, composer, 0);
+    }
+
+    public static UiModifier withCallback(androidx.compose.ui.Modifier modifier, Mapper callback) {
+        return DispatchViewsKt.positionCallback(modifier, callback);
+    }
 }

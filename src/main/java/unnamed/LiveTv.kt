@@ -204,8 +204,13 @@ class CategoryOrderUpdate(private val order: List<String>) : Mapper {
     override fun apply(value: Any?): Any = LibraryState.`copy$default`(value as LibraryState, null, null, null, order, 7)
 }
 
-/** Saves a PlayerState's three values as a list. */
-class StateSaver : Saver<PlayerState, Any> {
+/** Saves a PlayerState's three values as a list; as a Mapper (kind 0), stores what it is handed in state. */
+class StateSaver @JvmOverloads constructor(private val state: ObservableState? = null, kind: Byte = 0) : Saver<PlayerState, Any>, Mapper {
+    override fun apply(value: Any?): Any {
+        (state?.state as? androidx.compose.runtime.MutableState<Any?>)?.value = value
+        return q33.a
+    }
+
     override fun SaverScope.save(value: PlayerState): Any =
         arrayListOf(value.selectedGroup.value, value.searchQuery.value, value.searching.value)
 

@@ -25,4 +25,9 @@ object FlowSupport {
 
     @JvmStatic
     fun mutableFlow(value: Any?): StateFlowCell = StateFlowCell(MutableStateFlow(value))
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun container(modifier: androidx.compose.ui.Modifier, reference: Reference, block: TwoArgFunction) =
+        referenceContainer(modifier, reference, block)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.platform.ViewConfiguration
@@ -80,5 +81,15 @@ class CoroutineFragmentsTest {
         assertTrue(runCatching { waiting.await() }.exceptionOrNull() is CancellationException)
         assertFalse(stuck.running || stuck.trackingActive)
         assertTrue(stuck.pendingRequests.waiting.isEmpty())
+    }
+
+    @Test
+    fun animatedScrollHandsOnOnlyWhatIsNotYetUsed() = runBlocking(frames) {
+        var scrolled = 0f
+        val handler = ScrollHandler(ScrollableState { scrolled += it; it }, vertical = true)
+        val drag = Drag()
+        handler.execute(MutatePriority.Default) { handler.updateHeightAndShow(this, packFloats(0f, 120f), drag) }
+        assertEquals(120f, scrolled, 0.5f)
+        assertEquals(120f, drag.consumed, 0.5f)
     }
 }
