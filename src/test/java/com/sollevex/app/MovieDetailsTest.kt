@@ -1,76 +1,31 @@
 package com.sollevex.app
 
-import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import panel.PanelServer
-import unnamed.AppRoot
-import unnamed.LibraryState
-import unnamed.LibraryStore
-import unnamed.Navigator
-import unnamed.Progress
 import unnamed.ResumeAction
 import unnamed.ResumeUpdate
 import unnamed.SeriesInfo
-import java.nio.file.Paths
 
 /** A movie's details, opened from the catalogue after signing in as demo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class MovieDetailsTest {
-    private lateinit var panel: PanelServer
-    private val library get() = App.appComponent.libraryStore as LibraryStore
-    private val libraryState get() = library.stateFlow.value as LibraryState
-
-    @Before
-    fun startPanel() {
-        panel = PanelServer.start(Paths.get("stubs/panel"), 0)
-        App.appComponent.serverUrl = panel.baseUrl()
-    }
-
-    @After
-    fun stopPanel() {
-        Screens.drain()
-        panel.stop()
-    }
+    @get:Rule val panel = Panel()
 
     /** Signs in, opens Movies and the movie [title]; [before] runs once signed in. */
-    private fun movie(title: String = "Test Pattern", before: () -> Unit = {}, block: (ComponentActivity) -> Unit) {
-        Robolectric.buildActivity(ComponentActivity::class.java).use { c ->
-            val activity = c.setup().get()
-            activity.setContent { AppRoot(Navigator()) }
-            Screens.type(activity, "Username", "demo")
-            Screens.type(activity, "Password", "demo123")
-            Screens.click(activity, "Sign in")
-            Screens.await(activity, "the catalogue") { Screens.texts(activity).contains("Movies") }
-            before()
-            Screens.click(activity, "Movies")
-            Screens.await(activity, "the movies") { Screens.texts(activity).contains(title) }
-            Screens.click(activity, title)
-            Screens.await(activity, "the details") { Screens.texts(activity).contains("MOVIE") }
-            block(activity)
-        }
-    }
-
-    /** The Intent the app started next (the player's), once it has. */
-    private fun started(activity: ComponentActivity): Intent {
-        var intent: Intent? = null
-        Screens.await(activity, "the player") {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            intent != null
-        }
-        return intent!!
+    private fun movie(title: String = "Test Pattern", before: () -> Unit = {}, block: (ComponentActivity) -> Unit) = Screens.signIn { activity ->
+        before()
+        Screens.click(activity, "Movies")
+        Screens.await(activity, "the movies") { Screens.texts(activity).contains(title) }
+        Screens.click(activity, title)
+        Screens.await(activity, "the details") { Screens.texts(activity).contains("MOVIE") }
+        block(activity)
     }
 
     private fun putPosition(positionMs: Long) {
@@ -92,9 +47,9 @@ class MovieDetailsTest {
     @Test
     fun watchNowPlaysTheMovie() = movie { activity ->
         Screens.click(activity, "Watch now")
-        val intent = started(activity)
+        val intent = Screens.started(activity)
         assertEquals("com.sollevex.app.player.PlayerActivity", intent.component!!.className)
-        assertEquals(listOf(panel.baseUrl() + "movie/demo/demo123/201.mp4"), intent.getStringArrayListExtra("urls"))
+        assertEquals(listOf(panel.server.baseUrl() + "movie/demo/demo123/201.mp4"), intent.getStringArrayListExtra("urls"))
         assertEquals("MOVIE:201", intent.getStringExtra("resume_key"))
     }
 
@@ -111,14 +66,14 @@ class MovieDetailsTest {
     @Test
     fun resumesFromTheSavedPosition() = movie(before = { putPosition(90_000L) }) { activity ->
         Screens.click(activity, "Resume from 1:30")
-        assertEquals("MOVIE:201", started(activity).getStringExtra("resume_key"))
+        assertEquals("MOVIE:201", Screens.started(activity).getStringExtra("resume_key"))
         assertEquals(90_000L, position())
     }
 
     @Test
     fun playsFromTheStart() = movie(before = { putPosition(90_000L) }) { activity ->
         Screens.click(activity, "Play from start")
-        started(activity)
+        Screens.started(activity)
         assertEquals(0L, position())
     }
 

@@ -1,12 +1,15 @@
 package com.sollevex.app
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,10 +19,40 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import panel.PanelServer
+import unnamed.AppRoot
+import unnamed.LibraryState
+import unnamed.LibraryStore
+import unnamed.Navigator
 import java.io.File
+import java.nio.file.Paths
 import java.time.Duration
+
+/** The app's library and its state now. */
+val library get() = App.appComponent.libraryStore as LibraryStore
+val libraryState get() = library.stateFlow.value as LibraryState
+
+/** The panel stand-in during a test (a JUnit rule), the app pointed at it; [start] starts it again on a port. */
+class Panel : ExternalResource() {
+    lateinit var server: PanelServer
+
+    fun start(port: Int = 0) {
+        server = PanelServer.start(Paths.get("stubs/panel"), port)
+        App.appComponent.serverUrl = server.baseUrl()
+    }
+
+    override fun before() = start()
+
+    override fun after() {
+        Screens.drain()
+        server.stop()
+    }
+}
 
 /** Test helpers: let the main looper settle, read the text on screen, find, click and type, take a screenshot. */
 object Screens {
@@ -178,6 +211,37 @@ object Screens {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
         idle()
+    }
+
+    /** Types [user] and [password] on the sign-in screen and presses Sign in. */
+    @JvmStatic
+    fun signIn(activity: Activity, user: String = "demo", password: String = "demo123") {
+        type(activity, "Username", user)
+        type(activity, "Password", password)
+        click(activity, "Sign in")
+    }
+
+    /** Shows the app's root with [navigator] in a new activity, signs in as demo, waits for the live channels, runs [block]. */
+    @JvmStatic
+    fun signIn(navigator: Navigator = Navigator(), block: (ComponentActivity) -> Unit) {
+        Robolectric.buildActivity(ComponentActivity::class.java).use { c ->
+            val activity = c.setup().get()
+            activity.setContent { AppRoot(navigator) }
+            signIn(activity)
+            await(activity, "the live channels") { texts(activity).contains("Stand-in News") }
+            block(activity)
+        }
+    }
+
+    /** The Intent the app started next (the player's), once it has. */
+    @JvmStatic
+    fun started(activity: Activity): Intent {
+        var intent: Intent? = null
+        await(activity, "the player") {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null
+        }
+        return intent!!
     }
 
     private fun composeRoot(v: View): ViewRootForTest? {

@@ -1,81 +1,38 @@
 package com.sollevex.app
 
-import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import panel.PanelServer
-import unnamed.AppRoot
 import unnamed.ContentType
 import unnamed.Episode
-import unnamed.LibraryState
-import unnamed.LibraryStore
-import unnamed.Navigator
 import unnamed.ResumeAction
 import unnamed.SeriesInfo
-import java.nio.file.Paths
 
 /** A series' details, opened from the catalogue after signing in as demo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class SeriesDetailsTest {
-    private lateinit var panel: PanelServer
-    private val library get() = App.appComponent.libraryStore as LibraryStore
-    private val libraryState get() = library.stateFlow.value as LibraryState
-
-    @Before
-    fun startPanel() {
-        panel = PanelServer.start(Paths.get("stubs/panel"), 0)
-        App.appComponent.serverUrl = panel.baseUrl()
-    }
-
-    @After
-    fun stopPanel() {
-        Screens.drain()
-        panel.stop()
-    }
+    @get:Rule val panel = Panel()
 
     /** Signs in, opens Series and "Stand-in Stories"; [before] runs before it opens. */
-    private fun series(before: () -> Unit = {}, loaded: Boolean = true, block: (ComponentActivity) -> Unit) {
-        Robolectric.buildActivity(ComponentActivity::class.java).use { c ->
-            val activity = c.setup().get()
-            activity.setContent { AppRoot(Navigator()) }
-            Screens.type(activity, "Username", "demo")
-            Screens.type(activity, "Password", "demo123")
-            Screens.click(activity, "Sign in")
-            Screens.await(activity, "the catalogue") { Screens.texts(activity).contains("Series") }
-            Screens.click(activity, "Series")
-            Screens.await(activity, "the series") { Screens.texts(activity).contains("Stand-in Stories") }
-            before()
-            Screens.click(activity, "Stand-in Stories")
-            Screens.await(activity, "the details") { Screens.texts(activity).contains("Episodes") }
-            if (loaded) Screens.await(activity, "the series' info") { Screens.texts(activity).contains("3 episodes") }
-            block(activity)
-        }
+    private fun series(before: () -> Unit = {}, loaded: Boolean = true, block: (ComponentActivity) -> Unit) = Screens.signIn { activity ->
+        Screens.click(activity, "Series")
+        Screens.await(activity, "the series") { Screens.texts(activity).contains("Stand-in Stories") }
+        before()
+        Screens.click(activity, "Stand-in Stories")
+        Screens.await(activity, "the details") { Screens.texts(activity).contains("Episodes") }
+        if (loaded) Screens.await(activity, "the series' info") { Screens.texts(activity).contains("3 episodes") }
+        block(activity)
     }
 
     /** Whether a node shows or is labelled [label] (the favorite button is an icon). */
     private fun has(activity: ComponentActivity, label: String) = runCatching { Screens.node(activity, label) }.isSuccess
-
-    private fun started(activity: ComponentActivity): Intent {
-        var intent: Intent? = null
-        Screens.await(activity, "the player") {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            intent != null
-        }
-        return intent!!
-    }
 
     private val item = SeriesInfo("301", "Stand-in Stories", null, null, ContentType.SERIES, "20", 7.8f)
 
@@ -93,8 +50,8 @@ class SeriesDetailsTest {
     fun playsAnEpisode() = series { activity ->
         Screens.await(activity, "the episodes") { Screens.texts(activity).contains("Pilot") }
         Screens.click(activity, "Pilot")
-        val intent = started(activity)
-        assertEquals(listOf(panel.baseUrl() + "series/demo/demo123/401.mp4"), intent.getStringArrayListExtra("urls"))
+        val intent = Screens.started(activity)
+        assertEquals(listOf(panel.server.baseUrl() + "series/demo/demo123/401.mp4"), intent.getStringArrayListExtra("urls"))
         assertEquals("401", intent.getStringExtra("episode_id"))
         assertEquals("401", libraryState.findWatchingByKey("SERIES:301")!!.episode!!.id)
     }
@@ -105,7 +62,7 @@ class SeriesDetailsTest {
     }) { activity ->
         Screens.await(activity, "season 2") { Screens.texts(activity).containsAll(listOf("Season 2", "Return", "Continue episode")) }
         Screens.click(activity, "Continue episode")
-        assertEquals("403", started(activity).getStringExtra("episode_id"))
+        assertEquals("403", Screens.started(activity).getStringExtra("episode_id"))
     }
 
     @Test
@@ -130,9 +87,9 @@ class SeriesDetailsTest {
     @Test
     fun retriesAFailedLoad() {
         var port = 0
-        series(before = { port = panel.port(); panel.stop() }, loaded = false) { activity ->
+        series(before = { port = panel.server.port(); panel.server.stop() }, loaded = false) { activity ->
             Screens.await(activity, "the error") { Screens.texts(activity).containsAll(listOf("Could not load", "Retry")) }
-            panel = PanelServer.start(Paths.get("stubs/panel"), port)
+            panel.start(port)
             Screens.click(activity, "Retry")
             Screens.await(activity, "the episodes") { Screens.texts(activity).contains("Pilot") }
         }

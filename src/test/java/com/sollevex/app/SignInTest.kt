@@ -1,49 +1,27 @@
 package com.sollevex.app
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import panel.PanelServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.nio.file.Paths
 
 /** Signing in on the launcher's screen against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 class SignInTest {
-    private lateinit var panel: PanelServer
+    @get:Rule val panel = Panel()
 
-    @Before
-    fun startPanel() {
-        panel = PanelServer.start(Paths.get("stubs/panel"), 0)
-        App.appComponent.serverUrl = panel.baseUrl()
-    }
-
-    @After
-    fun stopPanel() {
-        Screens.drain()
-        panel.stop()
-    }
-
-    private fun signIn(user: String, password: String, block: (MainActivity) -> Unit) {
-        Robolectric.buildActivity(MainActivity::class.java).use { c ->
-            val activity = c.setup().get()
-            Screens.type(activity, "Username", user)
-            Screens.type(activity, "Password", password)
-            Screens.click(activity, "Sign in")
-            block(activity)
-        }
-    }
+    private fun signIn(user: String, password: String, block: (MainActivity) -> Unit) =
+        Robolectric.buildActivity(MainActivity::class.java).use { c -> c.setup().get().also { Screens.signIn(it, user, password) }.let(block) }
 
     @Test
     fun goodCredentialsOpenTheCatalogue() = signIn("demo", "demo123") { activity ->
