@@ -92,7 +92,7 @@ class DataJobsTest {
         assertEquals(listOf("20", "21"), repository.categories(ContentType.SERIES).map { it.id })
         assertEquals(setOf("101", "102", "103", "104", "105"), repository.allItems(ContentType.LIVE).map { it.id }.toSet())
         assertEquals(listOf("101", "102"), repository.itemsInCategory(ContentType.LIVE, "1")!!.map { it.id })
-        assertEquals(listOf("Stand-in Stories"), repository.itemsInCategory(ContentType.SERIES, "20")!!.map { it.name })
+        assertEquals(listOf("Night Shift", "Stand-in Stories"), repository.itemsInCategory(ContentType.SERIES, "20")!!.map { it.name })
         val lineup = CategoryLoader(repository, 0).invoke() as LibraryStateHolder
         assertEquals(listOf("103", "104"), lineup.channelsByCategory["2"]!!.map { it.id })
         assertEquals(4, (CategoryLoader(repository, 1).invoke() as LibraryStateHolder).channels.size)

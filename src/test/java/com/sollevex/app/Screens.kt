@@ -108,6 +108,10 @@ object Screens {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
+    /** The values of the (determinate) progress bars on screen. */
+    fun progress(activity: Activity): List<Float> = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.takeIf { it.range.endInclusive > 0f }?.current }
+
     /** The activity's window as drawn now. */
     @JvmStatic
     fun bitmap(activity: Activity): Bitmap {

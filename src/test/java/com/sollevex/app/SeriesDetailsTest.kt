@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import unnamed.ContentType
 import unnamed.Episode
 import unnamed.ResumeAction
+import unnamed.ResumeUpdate
 import unnamed.SeriesInfo
 
 /** A series' details, opened from the catalogue after signing in as demo. */
@@ -59,8 +60,10 @@ class SeriesDetailsTest {
     @Test
     fun continuesTheEpisodeBeingWatched() = series(before = {
         library.update(ResumeAction(item, Episode("403", "Return", "2", "1", "mp4", null, 4L), 20))
+        library.update(ResumeUpdate(60_000L, 240_000L, "SERIES:301"))
     }) { activity ->
         Screens.await(activity, "season 2") { Screens.texts(activity).containsAll(listOf("Season 2", "Return", "Continue episode")) }
+        assertEquals(listOf(0.25f), Screens.progress(activity))
         Screens.click(activity, "Continue episode")
         assertEquals("403", Screens.started(activity).getStringExtra("episode_id"))
     }
@@ -93,5 +96,12 @@ class SeriesDetailsTest {
             Screens.click(activity, "Retry")
             Screens.await(activity, "the episodes") { Screens.texts(activity).contains("Pilot") }
         }
+    }
+
+    @Test
+    fun relatedItemsOpenAnotherSeries() = series { activity ->
+        Screens.await(activity, "you may like") { Screens.texts(activity).containsAll(listOf("You may like", "Night Shift")) }
+        Screens.click(activity, "Night Shift")
+        Screens.await(activity, "the other series") { Screens.texts(activity).containsAll(listOf("A server room after dark.", "Lights Out")) }
     }
 }
