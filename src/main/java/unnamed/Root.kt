@@ -37,12 +37,19 @@ fun AppRoot(navigator: Navigator = remember { Navigator() }) {
         Route.Login -> LoginScreen(navigator)
         Route.LiveTv -> LiveTvScreen(navigator)
         // A movie opened from a details screen (the dispatcher's screen queue) shows over the route.
-        else -> when (val opened = ((App.appComponent.downloadDispatcher as DownloadDispatcher).queue.tasks as TaskQueue).entries.lastOrNull()) {
-            is StartTask -> MovieScreen(opened.item)
-            else -> if (route is Route.Details && route.item.type == ContentType.MOVIE) MovieScreen(route.item)
-            else if (route is Route.Details && route.item.type == ContentType.SERIES) SeriesScreen(navigator, route.item)
-            // A channel's details show the catalogue of its kind.
-            else CatalogueScreen(navigator, if (route is Route.Details) route.item.type else (route as Route.Catalogue).kind)
+        else -> {
+            val queue = ((App.appComponent.downloadDispatcher as DownloadDispatcher).queue.tasks as TaskQueue).entries
+            // Back closes the screen on top of the queue, else a details screen returns to the catalogue of its kind.
+            BackHandler(queue.isNotEmpty() || route is Route.Details) {
+                if (queue.isNotEmpty()) queue.removeAt(queue.lastIndex) else navigator.show(Route.Catalogue((route as Route.Details).item.type))
+            }
+            when (val opened = queue.lastOrNull()) {
+                is StartTask -> MovieScreen(opened.item)
+                else -> if (route is Route.Details && route.item.type == ContentType.MOVIE) MovieScreen(route.item)
+                else if (route is Route.Details && route.item.type == ContentType.SERIES) SeriesScreen(navigator, route.item)
+                // A channel's details show the catalogue of its kind.
+                else CatalogueScreen(navigator, if (route is Route.Details) route.item.type else (route as Route.Catalogue).kind)
+            }
         }
     }
 }

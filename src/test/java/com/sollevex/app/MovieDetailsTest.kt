@@ -2,6 +2,7 @@ package com.sollevex.app
 
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -82,5 +83,17 @@ class MovieDetailsTest {
         Screens.await(activity, "you may like") { Screens.texts(activity).containsAll(listOf("You may like", "Two Voices")) }
         Screens.click(activity, "Two Voices")
         Screens.await(activity, "the other movie") { Screens.texts(activity).contains("One picture, two languages and subtitles.") }
+    }
+
+    @Test
+    fun backClosesTheMovieOnTopThenTheDetails() = movie { activity ->
+        Screens.await(activity, "you may like") { Screens.texts(activity).contains("Two Voices") }
+        Screens.click(activity, "Two Voices")
+        Screens.await(activity, "the other movie") { Screens.texts(activity).contains("One picture, two languages and subtitles.") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.await(activity, "the first movie again") { Screens.texts(activity).contains("A test pattern learns to move.") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screens.await(activity, "the movies") { !Screens.texts(activity).contains("MOVIE") && Screens.texts(activity).contains("Action") }
+        assertFalse(activity.isFinishing)
     }
 }
