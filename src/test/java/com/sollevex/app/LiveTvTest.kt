@@ -74,6 +74,13 @@ class LiveTvTest {
     }
 
     @Test
+    fun backReturnsToTheLiveSection() = liveTv { activity ->
+        Screens.click(activity, "Back")
+        Screens.await(activity, "the live section") { shows(activity, "Sollevex") && !shows(activity, "Recently viewed  1") }
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun reordersCategories() = liveTv { activity ->
         Screens.click(activity, "Sort")
         Screens.click(activity, "Sports  2")
