@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -135,12 +134,6 @@ object ItemViews {
             Text(description)
         }
     }
-}
-
-/** A box that reports where it was laid out to reference (FlowSupport.container). */
-@Composable
-fun referenceContainer(modifier: ComposeModifier, reference: Reference, block: TwoArgFunction) {
-    Box(Modifier.unwrap(modifier).onGloballyPositioned { reference.coordinates = it }) { content(block, currentComposer) }
 }
 
 /** A modifier that hands where it was laid out to callback (Async.withCallback). */

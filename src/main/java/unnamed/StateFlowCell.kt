@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.onGloballyPositioned
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -26,8 +30,9 @@ object FlowSupport {
     @JvmStatic
     fun mutableFlow(value: Any?): StateFlowCell = StateFlowCell(MutableStateFlow(value))
 
+    /** A box that reports where it was laid out to reference. */
     @JvmStatic
-    @androidx.compose.runtime.Composable
+    @Composable
     fun container(modifier: androidx.compose.ui.Modifier, reference: Reference, block: TwoArgFunction) =
-        referenceContainer(modifier, reference, block)
+        Box(Modifier.unwrap(modifier).onGloballyPositioned { reference.coordinates = it }) { block.invoke(UiComposer.wrap(currentComposer), 0) }
 }
