@@ -79,15 +79,8 @@ class MovieDetailsTest {
     }
 
     @Test
-    fun youMayLikeOpensAnotherMovie() = movie { activity ->
+    fun youMayLikeOpensAnotherMovieThatBackClosesThenTheDetails() = movie { activity ->
         Screens.await(activity, "you may like") { Screens.texts(activity).containsAll(listOf("You may like", "Two Voices")) }
-        Screens.click(activity, "Two Voices")
-        Screens.await(activity, "the other movie") { Screens.texts(activity).contains("One picture, two languages and subtitles.") }
-    }
-
-    @Test
-    fun backClosesTheMovieOnTopThenTheDetails() = movie { activity ->
-        Screens.await(activity, "you may like") { Screens.texts(activity).contains("Two Voices") }
         Screens.click(activity, "Two Voices")
         Screens.await(activity, "the other movie") { Screens.texts(activity).contains("One picture, two languages and subtitles.") }
         activity.onBackPressedDispatcher.onBackPressed()
