@@ -211,9 +211,9 @@ fun entryRow(
         Image(icon.vector, null, ComposeModifier.size(24.dp))
         androidx.compose.foundation.layout.Column(ComposeModifier.padding(start = 12.dp)) {
             val maxLines = if (singleLine) 1 else Int.MAX_VALUE
-            Text(title, color = Color.White, maxLines = maxLines, overflow = TextOverflow.Ellipsis)
+            Text(title, maxLines = maxLines, overflow = TextOverflow.Ellipsis)
             if (!subtitle.isNullOrEmpty()) {
-                Text(subtitle, color = Color.White.copy(alpha = 0.7f), maxLines = maxLines, overflow = TextOverflow.Ellipsis)
+                Text(subtitle, color = LocalContentColor.current.copy(alpha = 0.7f), maxLines = maxLines, overflow = TextOverflow.Ellipsis)
             }
         }
     }
@@ -221,7 +221,7 @@ fun entryRow(
 
 /** The sign-in screen's back button content: an arrow. */
 val backArrow: @Composable () -> Unit = {
-    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, stringResource(com.sollevex.app.R.string.back), tint = Color.White)
+    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, stringResource(com.sollevex.app.R.string.back))
 }
 
 @Composable
@@ -238,7 +238,7 @@ fun iconButton(onClick: ValueProvider, modifier: ComposeModifier, content: Any) 
 /** The app's mark on the sign-in screen: a TV icon [size] dp wide. */
 @Composable
 fun logo(size: Float, modifier: ComposeModifier) {
-    Icon(androidx.compose.material.icons.Icons.Filled.Tv, null, modifier.size(size.dp), tint = Color.White)
+    Icon(androidx.compose.material.icons.Icons.Filled.Tv, null, modifier.size(size.dp))
 }
 
 /** The sign-in button: a progress indicator beside the label while [loading]. */
@@ -263,7 +263,6 @@ fun textInput(
     androidx.compose.material3.OutlinedTextField(
         value = value, onValueChange = { onValueChange.invoke(it) }, label = { Text(label) }, enabled = enabled, singleLine = true,
         keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, visualTransformation = visualTransformation,
-        colors = androidx.compose.material3.OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
         modifier = ComposeModifier.fillMaxWidth().heightIn(min = height.dp),
     )
 }
@@ -274,7 +273,7 @@ fun passwordToggle(checked: Boolean, onToggle: ValueProvider, modifier: ComposeM
     androidx.compose.material3.IconToggleButton(checked = checked, onCheckedChange = { onToggle.invoke() }, modifier = modifier) {
         Icon(
             if (checked) androidx.compose.material.icons.Icons.Filled.VisibilityOff else androidx.compose.material.icons.Icons.Filled.Visibility,
-            stringResource(com.sollevex.app.R.string.show_password), tint = Color.White,
+            stringResource(com.sollevex.app.R.string.show_password),
         )
     }
 }
@@ -286,7 +285,7 @@ fun labeledRow(label: String, selected: Boolean?, slot: g10, trailing: tq0, onCl
         ComposeModifier.selectable(selected == true) { onClick.invoke() }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(label, color = Color.White)
+        Text(label)
         trailing.f(slot, currentComposer, 0)
     }
 }

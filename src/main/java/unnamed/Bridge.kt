@@ -242,10 +242,10 @@ object Brushes {
         stops.map { (it.first as Number).toFloat() to (it.second as Color).compose() }.toTypedArray()
 }
 
-/** The app's accent colours. */
+/** The app's accent colours; the gradient is dark enough for the theme's primary text on it (selected chips). */
 object AppPalette {
     @JvmField val starColor: Long = ComposeColor(0xFFFFC107).value.toLong()
-    @JvmField val accentBrush: Brush = Brush.horizontalGradient(listOf(ComposeColor(0xFF1E88E5), ComposeColor(0xFF7C4DFF)))
+    @JvmField val accentBrush: Brush = Brush.horizontalGradient(listOf(ComposeColor(0xFF1565C0), ComposeColor(0xFF5E35B1)))
 }
 
 /** A pair (Kotlin's Pair under the screens' name). */

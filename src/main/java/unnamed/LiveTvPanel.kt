@@ -68,8 +68,8 @@ fun channelPanel(p: we1) {
             val load = (p.load as ProducedState).value
             when {
                 load == null -> progressIndicator()
-                load is LoadFailure -> Text(stringResource(R.string.error_loading), color = Color.White)
-                p.channels.isEmpty() -> Text(stringResource(R.string.empty_list), color = Color.White)
+                load is LoadFailure -> Text(stringResource(R.string.error_loading))
+                p.channels.isEmpty() -> Text(stringResource(R.string.empty_list))
             }
             LazyColumn(Modifier.focusRequester((p.channelsFocus as FocusHandle).real)) {
                 items(p.channels.map { it as SeriesInfo }) { channel ->
@@ -93,7 +93,7 @@ private fun entry(text: String, selected: Boolean, height: Float, onClick: () ->
             .background(if (selected) Color(0x33FFFFFF) else Color.Transparent).clickable(onClick = onClick).padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(text, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 

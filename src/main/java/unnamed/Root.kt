@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -30,9 +33,21 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 import androidx.compose.ui.graphics.Color as ComposeColor
 
-/** The app's screens: signing in until the panel accepts the account, then the catalogue. */
+/** The app's screens, in its dark theme. */
 @Composable
 fun AppRoot(navigator: Navigator = remember { Navigator() }) {
+    // The theme, once for every screen: the colour scheme the screens read (uu.a) and material3's, and light text.
+    val colors = remember { su.dark() }
+    MaterialTheme(colors.scheme) {
+        CompositionLocalProvider(uu.a.local provides colors, LocalContentColor provides colors.scheme.onBackground) {
+            Screen(navigator)
+        }
+    }
+}
+
+/** Signing in until the panel accepts the account, then the catalogue. */
+@Composable
+private fun Screen(navigator: Navigator) {
     when (val route = navigator.route) {
         Route.Login -> LoginScreen(navigator)
         Route.LiveTv -> LiveTvScreen(navigator)

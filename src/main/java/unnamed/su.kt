@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -57,4 +58,23 @@ class su(
     )
 
     private fun c(packed: Long) = Color(packed.toULong())
+
+    companion object {
+        /** The app's dark theme: material3's dark scheme, with the fixed colours (the same in both schemes, [pu]). */
+        fun dark(): su = with(darkColorScheme()) {
+            fun p(color: Color) = color.value.toLong()
+            su(
+                p(primary), p(onPrimary), p(primaryContainer), p(onPrimaryContainer), p(inversePrimary),
+                p(secondary), p(onSecondary), p(secondaryContainer), p(onSecondaryContainer),
+                p(tertiary), p(onTertiary), p(tertiaryContainer), p(onTertiaryContainer),
+                p(background), p(onBackground), p(surface), p(onSurface), p(surfaceVariant),
+                p(onSurfaceVariant), p(surfaceTint), p(inverseSurface), p(inverseOnSurface),
+                p(error), p(onError), p(errorContainer), p(onErrorContainer),
+                p(outline), p(outlineVariant), p(scrim),
+                p(surfaceBright), p(surfaceDim), p(surfaceContainer), p(surfaceContainerHigh),
+                p(surfaceContainerHighest), p(surfaceContainerLow), p(surfaceContainerLowest),
+                pu.B, pu.C, pu.l, pu.m, pu.G, pu.H, pu.p, pu.q, pu.T, pu.U, pu.v, pu.w,
+            )
+        }
+    }
 }

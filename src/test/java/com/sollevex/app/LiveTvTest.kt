@@ -1,6 +1,7 @@
 package com.sollevex.app
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.graphics.luminance
 import com.sollevex.app.player.Codecs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,8 @@ class LiveTvTest {
     @Test
     fun opensLiveTvPlayingTheChannel() = liveTv { activity ->
         Screens.await(activity, "the channel's header") { shows(activity, "LIVE") && shows(activity, "News") }
+        // The header's LIVE label is drawn light on its dark card (the app's dark theme).
+        assertTrue(Screens.textColor(activity, "LIVE").luminance() > 0.5f)
         assertTrue(Screens.texts(activity).containsAll(listOf("Favorites  0", "News  2", "Sports  2", "Music  1", "World Report")))
         assertEquals("101", (libraryState.recentChannels[0] as SeriesInfo).id)
     }

@@ -18,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -187,6 +189,16 @@ object Screens {
         val action = field.config.getOrNull(SemanticsActions.SetText)?.action ?: throw AssertionError("\"$label\" takes no text")
         action(AnnotatedString(value))
         idle()
+    }
+
+    /** The colour the (unmerged) text node that shows [text] draws it in. */
+    fun textColor(activity: Activity, text: String): Color {
+        settle(activity)
+        val node = composeRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val layouts = ArrayList<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts[0].layoutInput.style.color
     }
 
     /** Whether the node that shows [text] is enabled. */
