@@ -14,9 +14,9 @@ import java.util.SortedMap;
  * map's sorted or navigable type.
  */
 public final class CollectionMultimap extends MultimapBase implements Serializable {
-    public transient CollectionSupplier collectionFactory;
-    public final transient Map map;
-    public transient int totalSize;
+    public CollectionSupplier collectionFactory;
+    public final Map map;
+    public int totalSize;
 
     public CollectionMultimap(Map map) {
         super(0);

@@ -127,7 +127,7 @@ object Sizing {
     @JvmStatic fun fillMaxSize(m: ComposeModifier, fraction: Float): UiModifier = SizeModifiers.fillMaxSize(m, fraction)
     @JvmStatic fun size(m: ComposeModifier, width: Float, height: Float): UiModifier = SizeModifiers.size(m, width, height)
     @JvmStatic fun square(m: ComposeModifier, size: Float): UiModifier = SizeModifiers.squareSize(m, size)
-    @JvmStatic fun height(m: ComposeModifier, height: Float): UiModifier = SizeModifiers.height(m, height)
+    @JvmStatic fun width(m: ComposeModifier, width: Float): UiModifier = SizeModifiers.width(m, width)
 }
 
 object Clipping {

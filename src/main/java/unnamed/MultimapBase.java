@@ -12,6 +12,10 @@ public abstract class MultimapBase {
     public MultimapBase(int flags) {
     }
 
+    /** For deserializing a subclass: the views are made again on first use. */
+    protected MultimapBase() {
+    }
+
     public abstract Map createAsMap();
 
     public abstract Set createKeySet();

@@ -886,9 +886,9 @@ public abstract class PlayerScreenKt {
         if (composer.shouldRun(i2 & 1, (0x2492493 & i2) != 38347922)) {
             RoundedShape shape = RoundedShapes.rounded(0.32F * f);
             HorizontalAlignment centerHorizontally = UiNodes.centerHorizontally;
-            // The height is f, clipped to the rounded shape before the ACCENT_COLOR background,
-            // with 0.22·f of padding applied last.
-            UiModifier container = Paddings.paddingDefault(0.0F, 0.22F * f, 1, UiHelpers.background(Clipping.clip(Sizing.height(modifier, f), shape), PlayerScreenKt.ACCENT_COLOR, Paddings.RECTANGLE));
+            // The width is f, that of each button, clipped to the rounded shape before the
+            // ACCENT_COLOR background, with 0.22·f of vertical padding applied last.
+            UiModifier container = Paddings.paddingDefault(0.0F, 0.22F * f, 1, UiHelpers.background(Clipping.clip(Sizing.width(modifier, f), shape), PlayerScreenKt.ACCENT_COLOR, Paddings.RECTANGLE));
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.center, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

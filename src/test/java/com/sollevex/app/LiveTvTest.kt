@@ -77,6 +77,13 @@ class LiveTvTest {
     }
 
     @Test
+    fun showsEveryControlBarButton() = liveTv { activity ->
+        for (button in listOf("Back", "Reload", "Search", "Subtitles", "Video size", "Sort")) {
+            assertTrue(button, Screens.node(activity, button).size.height > 0)
+        }
+    }
+
+    @Test
     fun backReturnsToTheLiveSection() = liveTv { activity ->
         Screens.click(activity, "Back")
         Screens.await(activity, "the live section") { shows(activity, "Sollevex") && !shows(activity, "Recently viewed  1") }
