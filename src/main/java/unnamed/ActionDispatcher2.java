@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Runs one of several composable lambdas, chosen by type, with three captured values.
 public final class ActionDispatcher2 implements TwoArgFunction
 {
@@ -29,7 +31,7 @@ public final class ActionDispatcher2 implements TwoArgFunction
         // The composer returns this sentinel from rememberedValue when the slot has no stored
         // value yet.
         final Object empty = ComposerDefaults.Empty;
-        final q33 unit = q33.a;
+        final Unit unit = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;

@@ -256,7 +256,7 @@ fun loginButton(label: String, onClick: ValueProvider, modifier: ComposeModifier
 /** A sign-in field: an outlined text field [height] dp tall at least. */
 @Composable
 fun textInput(
-    value: String, onValueChange: eq0, label: String, height: Float, enabled: Boolean,
+    value: String, onValueChange: (Any?) -> Any?, label: String, height: Float, enabled: Boolean,
     keyboardOptions: androidx.compose.foundation.text.KeyboardOptions, keyboardActions: androidx.compose.foundation.text.KeyboardActions,
     visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
 ) {

@@ -12,6 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
 
 public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendFunction2 {
    public Object scope;
@@ -31,7 +36,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
    @Override
    public final Object invoke(Object scope, Object completion) {
       v20 coroutineScope = (v20) scope;
-      return ((ApkDownloadTask)this.create((n10)completion, coroutineScope)).invokeSuspend(q33.a);
+      return ((ApkDownloadTask)this.create((n10)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -46,7 +51,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
    public final Object invokeSuspend(Object result) {
       try {
          v20 coroutineScope = (v20) this.scope;
-         g41.L(result);
+         ResultKt.throwOnFailure(result);
          File updateDir = new File(((App) this.context.i).getCacheDir(), "updates");
          updateDir.mkdirs();
          File[] oldFiles = updateDir.listFiles();
@@ -131,7 +136,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
                   try {
                      byte[] buffer = new byte[65536];
                      while (true) {
-                        r41.i(coroutineScope.f());
+                        JobKt.ensureActive(coroutineScope.f());
                         int read = input.read(buffer);
                         if (read < 0) {
                            break;
@@ -151,7 +156,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
                      }
                   } catch (Throwable e) {
                      try {
-                        rg.s(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                      } catch (Throwable closeError) {
                         inputError = closeError;
@@ -180,7 +185,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
                   PackageInfo archiveInfo = appContext.getPackageManager()
                         .getPackageArchiveInfo(apkFile.getPath(), 0);
                   if (archiveInfo != null) {
-                     if (s31.z(archiveInfo.packageName, appContext.getPackageName())) {
+                     if (Intrinsics.areEqual(archiveInfo.packageName, appContext.getPackageName())) {
                         if ((Build.VERSION.SDK_INT >= 28 ? rb0.e(archiveInfo)
                               : archiveInfo.versionCode) >= minVersion) {
                            return apkFile;
@@ -202,7 +207,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
                   throw inputError;
                } catch (Throwable e) {
                   try {
-                     rg.s(input, inputError);
+                     CloseableKt.closeFinally(input, inputError);
                      throw e;
                   } catch (Throwable closeError) {
                      responseError = closeError;
@@ -213,7 +218,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
             try {
                throw responseError;
             } finally {
-               rg.s(response, responseError);
+               CloseableKt.closeFinally(response, responseError);
             }
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelableAction implements ValueProvider {
    public final byte mode;
    public final Callbacks callback;
@@ -12,7 +14,7 @@ public final class CancelableAction implements ValueProvider {
    @Override
    public Object b() {
       byte mode = this.mode;
-      q33 unit = q33.a;
+      Unit unit = Unit.INSTANCE;
       Callbacks callback = this.callback;
       // Mode 0 calls callback.a(), and any other mode calls onCancel(). Both return Unit.a.
       switch (mode) {

@@ -4,7 +4,7 @@
  * objects to the types it needs, so the caller must pass them in the order that branch expects.
  * Values persist across calls through the composer: K reads the current cached slot, and when that
  * holds the jy.a marker, or when a checked input reports a change, a new object is built and
- * stored with f0. Kinds 0 to 3 return q33.a; the last branch returns a modifier.
+ * stored with f0. Kinds 0 to 3 return Unit.INSTANCE; the last branch returns a modifier.
  */
 package unnamed;
 
@@ -14,6 +14,10 @@ import android.view.View;
 import com.sollevex.app.R;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeLambda implements tq0 {
     public final byte kind;
@@ -51,7 +55,7 @@ public final class ComposeLambda implements tq0 {
         // baseModifier is both the starting point for several modifiers and the default result of
         // the last branch, which reassigns it only when selection handles are attached.
         on1 baseModifier = ln1.b;
-        q33 unit = q33.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = jy.a;
         Object scope = this.scope;
         Object owner = this.parent;
@@ -139,7 +143,7 @@ public final class ComposeLambda implements tq0 {
                         composer.f0(newPrefetchStrategy);
                         prefetchStrategy = newPrefetchStrategy;
                     }
-                    eq0 prefetchCallback = (eq0) prefetchStrategy;
+                    Function1 prefetchCallback = (Function1) prefetchStrategy;
 
                     // The key count goes through d and each of the four keys through f, so a
                     // change in any input rebuilds the yb0 wrapper around the prefetch callback.
@@ -199,9 +203,9 @@ public final class ComposeLambda implements tq0 {
                 // body is skipped and Q is called instead.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     String textValue0 = (String) textContentLambda.g(composer, 0);
-                    // A label for which vr2.V holds is reported through y11.c before it is passed
+                    // A label for which StringsKt.isBlank holds is reported through y11.c before it is passed
                     // on to qv1.k.m.
-                    if (vr2.V(textValue0)) {
+                    if (StringsKt.isBlank(textValue0)) {
                         y11.c("Label must not be blank");
                     }
                     // (changed << 9) & 0x1c00 moves bits 1 to 3 of the flags, which carry the
@@ -230,13 +234,13 @@ public final class ComposeLambda implements tq0 {
                 if (composer2.N(changed & 1, (changed & 19) != 18)) {
                     // Sizes follow the available width, clamped to fixed bounds
                     float logoWidth = boxContentWithBottomSheet.b() * 0.15f;
-                    float bgImageWidth = ((nc0) z41.n(new nc0(logoWidth), new nc0(50.0f), new nc0(84.0f))).i;
+                    float bgImageWidth = ((nc0) RangesKt.coerceIn(new nc0(logoWidth), new nc0(50.0f), new nc0(84.0f))).i;
                     float fieldWidth = boxContentWithBottomSheet.b() * 0.125f;
-                    float contentPadding = ((nc0) z41.n(new nc0(fieldWidth), new nc0(44.0f), new nc0(58.0f))).i;
+                    float contentPadding = ((nc0) RangesKt.coerceIn(new nc0(fieldWidth), new nc0(44.0f), new nc0(58.0f))).i;
                     float spacerWidth = boxContentWithBottomSheet.b() * 0.024f;
-                    float spacerValue = ((nc0) z41.n(new nc0(spacerWidth), new nc0(7.0f), new nc0(14.0f))).i;
+                    float spacerValue = ((nc0) RangesKt.coerceIn(new nc0(spacerWidth), new nc0(7.0f), new nc0(14.0f))).i;
                     float spacingWidth = boxContentWithBottomSheet.b() * 0.045f;
-                    float spacingMedium = ((nc0) z41.n(new nc0(spacingWidth), new nc0(12.0f), new nc0(26.0f))).i;
+                    float spacingMedium = ((nc0) RangesKt.coerceIn(new nc0(spacingWidth), new nc0(12.0f), new nc0(26.0f))).i;
 
                     r31.o(onContentChangeForAnnotated2, ln0.b(nj1.O(boxContentWithBottomSheet.a(n4.l), 10.0f), me2.a()), false, null, null, null, lj.h, composer2, 805306368);
                     String versionTextValue = p51.w(R.string.version_label, new Object[]{"1.0.3"}, composer2);
@@ -292,7 +296,7 @@ public final class ComposeLambda implements tq0 {
                     }
                     // Both text fields are disabled while loginState.isLoading() is true, as is
                     // the login button further down.
-                    LoginFields.TextInput(loginUsernameValue, (eq0) onUsernameChangeLambda, p51.v(R.string.username, composer2), contentPadding, !loginState.isLoading(), new z51(6, 117), null, null, composer2, 0x30000, 0xc0);
+                    LoginFields.TextInput(loginUsernameValue, (Function1) onUsernameChangeLambda, p51.v(R.string.username, composer2), contentPadding, !loginState.isLoading(), new z51(6, 117), null, null, composer2, 0x30000, 0xc0);
 
                     String loginPasswordValue = (String) loginState.password.getValue();
                     String loginPasswordLabel = p51.v(R.string.password, composer2);
@@ -310,7 +314,7 @@ public final class ComposeLambda implements tq0 {
                         keyboardDoneLambda = new hh1(onLogin, (byte) 0);
                         composer2.f0(keyboardDoneLambda);
                     }
-                    eq0 keyboardDoneLambdaInstance = (eq0) keyboardDoneLambda;
+                    Function1 keyboardDoneLambdaInstance = (Function1) keyboardDoneLambda;
 
                     x51 passwordKeyboardActions = new x51(62, keyboardDoneLambdaInstance);
 
@@ -320,7 +324,7 @@ public final class ComposeLambda implements tq0 {
                         onPasswordChangeLambda = new gh1(loginState, (byte) 1);
                         composer2.f0(onPasswordChangeLambda);
                     }
-                    LoginFields.TextInput(loginPasswordValue, (eq0) onPasswordChangeLambda, loginPasswordLabel, contentPadding, passwordEnabled, loginPasswordKeyboardAction, passwordKeyboardActions, visualTransformation, composer2, 0x30000, 0);
+                    LoginFields.TextInput(loginPasswordValue, (Function1) onPasswordChangeLambda, loginPasswordLabel, contentPadding, passwordEnabled, loginPasswordKeyboardAction, passwordKeyboardActions, visualTransformation, composer2, 0x30000, 0);
 
                     boolean showPassword = (Boolean) showPasswordState.getValue();
                     boolean showPasswordChanged = composer2.f(showPasswordState);
@@ -379,7 +383,7 @@ public final class ComposeLambda implements tq0 {
                     // 100 to 240; at b() = 500 that gives (500 - 76) / 2 = 212, and the modifier
                     // gets 0.68 × 212 = 144.16 and 212.
                     float vidplayerWidth5 = (bgVideo.b() - videoPlayerMaxWidth) / 2.0f;
-                    float progressBar = ((nc0) z41.n(new nc0(vidplayerWidth5), new nc0(100.0f), new nc0(240.0f))).i;
+                    float progressBar = ((nc0) RangesKt.coerceIn(new nc0(vidplayerWidth5), new nc0(100.0f), new nc0(240.0f))).i;
 
                     on1 screenTryplayerPlayer = q23.W(baseModifier, 0.68f * progressBar, progressBar);
                     on1 videoPlayerModifier = q23.v(baseModifier, 1.0f);
@@ -394,7 +398,7 @@ public final class ComposeLambda implements tq0 {
                         vidplayerPlayer = new f8(primarySource, nd1, screenTryplayerPlayer, secondarySource, holderState, (byte) 5);
                         composer3.f0(vidplayerPlayer);
                     }
-                    eq0 videoPlayerOnPress = (eq0) vidplayerPlayer;
+                    Function1 videoPlayerOnPress = (Function1) vidplayerPlayer;
 
                     d51.a(videoPlayerModifier, null, vidPlayerShape, null, null, null, false, null, videoPlayerOnPress, composer3, 390, 506);
                 } else {
@@ -456,7 +460,7 @@ public final class ComposeLambda implements tq0 {
                         composer.f0(handlesLambda);
                     }
 
-                    baseModifier = vz.x(selectableState, (eq0) handlesLambda);
+                    baseModifier = vz.x(selectableState, (Function1) handlesLambda);
                     composer.p(false);
                 } else {
                     composer.V(-705473241);

@@ -8,6 +8,7 @@ import com.sollevex.app.App;
 
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
 
 public final class DefaultLocalProvider implements ValueProvider {
    public final byte variant;
@@ -20,7 +21,7 @@ public final class DefaultLocalProvider implements ValueProvider {
    public final Object provide() {
       try {
          byte variant = this.variant;
-         q33 unit = q33.a;
+         Unit unit = Unit.INSTANCE;
          aw failure = null;
          switch (variant) {
             case 0: {

@@ -47,7 +47,7 @@ class Child(@JvmField val key: Key) {
 class ChildAction(private val child: Child, private val unused: Any?, private val kind: Byte) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind.toInt() == 0) child.shown = true else child.entered++
-        return q33.a
+        return Unit
     }
 }
 

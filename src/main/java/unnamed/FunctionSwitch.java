@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.ui.PlayerView;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each mode is one small function. apply casts its argument to the type that mode expects, so a
@@ -25,7 +26,7 @@ public final class FunctionSwitch implements Transform {
     switch (this.mode) {
       case 0:
         Event event = (Event) value;
-        return q33.a;
+        return Unit.INSTANCE;
       case 1:
         List<?> list = (List) value;
         Object range = Range.Companion;
@@ -34,16 +35,16 @@ public final class FunctionSwitch implements Transform {
         return new Range(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
       case 2:
         Update update = (Update) value;
-        return q33.a;
+        return Unit.INSTANCE;
       case 3:
         sx2 drawScope = (sx2) value;
-        return q33.a;
+        return Unit.INSTANCE;
       case 4:
         List<?> values = (List) value;
-        return q33.a;
+        return Unit.INSTANCE;
       case 5:
         Frame frame = (Frame) value;
-        return q33.a;
+        return Unit.INSTANCE;
       case 6:
         List<?> list2 = (List) value;
         // getClass() is used as a null check: a null list, or a null element 1 or 2, throws
@@ -82,7 +83,7 @@ public final class FunctionSwitch implements Transform {
         view.getClass();
         // Detaches the player from the view, so the view no longer holds the player.
         view.setPlayer(null);
-        return q33.a;
+        return Unit.INSTANCE;
       }
       case 11:
         // Java integer division truncates toward zero. For example, 10 gives -2, 3 gives 0 and -9
@@ -95,13 +96,13 @@ public final class FunctionSwitch implements Transform {
         return Boolean.FALSE;
       case 14:
         ((Long) value).getClass();
-        return q33.a;
+        return Unit.INSTANCE;
       case 15:
         ((Long) value).getClass();
-        return q33.a;
+        return Unit.INSTANCE;
       case 16:
         ((Long) value).getClass();
-        return q33.a;
+        return Unit.INSTANCE;
       case 17: {
         Controller controller = (Controller) value;
         if (controller.isAttached()) {
@@ -126,7 +127,7 @@ public final class FunctionSwitch implements Transform {
             }
           }
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         Controller controller = (Controller) value;
@@ -147,11 +148,11 @@ public final class FunctionSwitch implements Transform {
                 }
             }
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
       case 19:
         ((Long) value).getClass();
-        return q33.a;
+        return Unit.INSTANCE;
       case 20: {
         Bounds bounds = (Bounds) value;
         // Formats a half-open interval. For example, start 2 and end 5 gives "[2, 5)".
@@ -162,7 +163,7 @@ public final class FunctionSwitch implements Transform {
         if (handle != null) {
           handle.dispose();
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
       case 22: {
         LayerNode node = (LayerNode) value;
@@ -171,7 +172,7 @@ public final class FunctionSwitch implements Transform {
             if (node.isAttached()) {
                 node.update(true);
             }
-            return q33.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             tree.rethrow(th);
             // Reached only if rethrow returns normally. throw null then raises a
@@ -184,18 +185,18 @@ public final class FunctionSwitch implements Transform {
         if (callback != null) {
           ((LayerCallback) callback).run();
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
       case 24:
         ((Long) value).getClass();
-        return q33.a;
+        return Unit.INSTANCE;
       case 25: {
         Worker worker = (Worker) value;
         if (worker.isAttached()) {
             worker.delegate.refresh();
-            return q33.a;
+            return Unit.INSTANCE;
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         LocalConsumer consumer = (LocalConsumer) value;
@@ -213,26 +214,26 @@ public final class FunctionSwitch implements Transform {
         TreeNode tree = (TreeNode) value;
         if (tree.isAttached()) {
             TreeNode.requestMeasure(tree, false, 7);
-            return q33.a;
+            return Unit.INSTANCE;
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
       case 28: {
         TreeNode tree = (TreeNode) value;
         if (tree.isAttached()) {
             TreeNode.requestLayout(tree, false, 7);
-            return q33.a;
+            return Unit.INSTANCE;
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
       // Covers mode 29 and any mode value not listed above.
       default: {
         TreeNode tree = (TreeNode) value;
         if (tree.isAttached()) {
             tree.invalidate();
-            return q33.a;
+            return Unit.INSTANCE;
         }
-        return q33.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -208,7 +208,7 @@ class CategoryOrderUpdate(private val order: List<String>) : Mapper {
 class StateSaver @JvmOverloads constructor(private val state: ObservableState? = null, kind: Byte = 0) : Saver<PlayerState, Any>, Mapper {
     override fun apply(value: Any?): Any {
         (state?.state as? androidx.compose.runtime.MutableState<Any?>)?.value = value
-        return q33.a
+        return Unit
     }
 
     override fun SaverScope.save(value: PlayerState): Any =

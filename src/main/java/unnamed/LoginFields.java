@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.sollevex.app.R;
+import kotlin.jvm.functions.Function1;
 
 /** The sign-in screen's fields: text inputs, the show-password switch, error texts and the card colour. */
 public final class LoginFields {
@@ -13,7 +14,7 @@ public final class LoginFields {
     }
 
     /** A field; $default bit 6: no keyboard actions, bit 7: shown as typed. */
-    public static void TextInput(String value, eq0 onValueChange, String label, float height, boolean enabled, z51 keyboardOptions,
+    public static void TextInput(String value, Function1 onValueChange, String label, float height, boolean enabled, z51 keyboardOptions,
             x51 keyboardActions, o83 visualTransformation, Composer composer, int changed, int defaults) {
         Adapters.textInput(value, onValueChange, label, height, enabled, keyboardOptions.real,
                 (defaults & 0x40) != 0 || keyboardActions == null ? Keyboards.actions(null) : keyboardActions.real,

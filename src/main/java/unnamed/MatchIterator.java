@@ -8,8 +8,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.RangesKt;
 
-public final class MatchIterator implements Iterator, f51 {
+public final class MatchIterator implements Iterator, KMappedMarker {
     public final byte mode;
 
     public Object current;
@@ -30,7 +32,7 @@ public final class MatchIterator implements Iterator, f51 {
         this.mode = 0;
         this.source = matcher;
         this.state = -1;
-        this.searchIndex = this.rangeStart = z41.l(0, 0, matcher.a.length());
+        this.searchIndex = this.rangeStart = RangesKt.coerceIn(0, 0, matcher.a.length());
     }
 
     public final void advance() {

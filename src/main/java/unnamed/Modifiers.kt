@@ -211,7 +211,7 @@ object GraphicsLayers {
 
 object DrawModifiers {
     /** drawWithContent: the block gets the ContentDrawScope (it draws the content itself). */
-    @JvmStatic fun drawWithContent(m: ComposeModifier, onDraw: eq0) =
+    @JvmStatic fun drawWithContent(m: ComposeModifier, onDraw: (Any?) -> Any?) =
         on1.of(m.then(ComposeModifier.drawWithContent { onDraw.invoke(this) }))
 }
 
@@ -234,7 +234,7 @@ object Keyboards {
         },
     )
 
-    @JvmStatic fun actions(onDone: eq0?) =
+    @JvmStatic fun actions(onDone: ((Any?) -> Any?)?) =
         if (onDone == null) androidx.compose.foundation.text.KeyboardActions.Default
         else androidx.compose.foundation.text.KeyboardActions(onDone = { onDone.invoke(this) })
 }

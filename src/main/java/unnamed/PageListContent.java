@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Renders three nested nodes and then an animated title section. Every input is captured once in
@@ -182,7 +184,7 @@ public final class PageListContent implements ContentRenderer {
          }
 
          Mapper enterMapper = (Mapper)enterOffset;
-         Map enterThresholds = n83.a;
+         Map enterThresholds = MapsKt.emptyMap();
          qp2 enterSpec = p6.D(1, new v21(4294967297L));
          ai0 enterSlide = new ai0(enterMapper, (byte)0);
          gi0 listEnter = enterBase.a(new gi0(new n13(null, new cn2(enterSlide, enterSpec), null, null, 125)));
@@ -378,7 +380,7 @@ public final class PageListContent implements ContentRenderer {
          // The title shows only when itemProvider is non-null and enabled is true.
          boolean titleVisible = this.itemProvider != null && this.enabled;
          gi0 titleEnterBase = bi0.b();
-         Map titleEnterThresholds = n83.a;
+         Map titleEnterThresholds = MapsKt.emptyMap();
          qp2 titleEnterSpec = p6.D(1, new c31(4294967297L));
          zk enterHorizontal = n4.u;
          // Because n4.u always equals itself, this yields n4.k when n4.u equals n4.s, and n4.q
@@ -387,7 +389,7 @@ public final class PageListContent implements ContentRenderer {
          ec enterSize = new ec(1, (byte)12);
          gi0 titleEnter = titleEnterBase.a(new gi0(new n13(null, null, new yr(enterAlignment, enterSize, titleEnterSpec), null, 123)));
          mj0 titleExitBase = bi0.c();
-         Map titleExitThresholds = n83.a;
+         Map titleExitThresholds = MapsKt.emptyMap();
          qp2 titleExitSpec = p6.D(1, new c31(4294967297L));
          zk exitHorizontal = n4.u;
          al exitAlignment = exitHorizontal.equals(n4.s) ? n4.k : exitHorizontal.equals(exitHorizontal) ? n4.q : n4.n;
@@ -407,6 +409,6 @@ public final class PageListContent implements ContentRenderer {
          composer.p(true);
       }
 
-      return q33.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.sollevex.app.player.PlayerActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistClickListener implements DialogInterface.OnClickListener {
    public final ArrayList items;
@@ -23,7 +24,7 @@ public final class PlaylistClickListener implements DialogInterface.OnClickListe
       dialog.dismiss();
       Object item = this.items.get(which);
       // Selecting the episode that is already playing does nothing.
-      Episode episode = (Episode) (s31.z((Episode) item, this.currentEpisode) ? null : item);
+      Episode episode = (Episode) (Intrinsics.areEqual((Episode) item, this.currentEpisode) ? null : item);
       if (episode != null) {
          this.owner.playEpisode(episode);
       }

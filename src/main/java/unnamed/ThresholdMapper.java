@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThresholdMapper implements Transform {
     public final byte mode;
     public final float threshold;
@@ -82,7 +84,7 @@ public final class ThresholdMapper implements Transform {
                     boolean shouldRelease = threshold == 0.0f;
                     tracker.advance(update, shouldRelease);
                 }
-                return q33.a;
+                return Unit.INSTANCE;
         }
     }
 }

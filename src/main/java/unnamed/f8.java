@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 5: a row's content, the items of two sources (each drawn by the renderer in the sized modifier, with the
  * holder state). Without a kind: a text field's cursor, drawn after the content while it blinks on.
  */
-public final class f8 implements eq0 {
+public final class f8 implements Function1<Object, Object> {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The sign-in fields' change handlers: kind 0 sets the username, kind 1 the password (clearing the last error). */
-public final class gh1 implements eq0 {
+public final class gh1 implements Function1<Object, Object> {
     public final LoginState state;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A keyboard action (kind 0: Done) that runs the callback (signing in). */
-public final class hh1 implements eq0 {
+public final class hh1 implements Function1<Object, Object> {
     public final cq0 action;
     public final byte kind;
 

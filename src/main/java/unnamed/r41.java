@@ -1,15 +1,11 @@
 package unnamed;
 
-/** Static helpers; b is Compose ui-text's TextRange(start, end), packed; i is kotlinx's ensureActive. */
+/** Static helpers: b is Compose ui-text's TextRange(start, end), packed. */
 public final class r41 {
     private r41() {
     }
 
     public static long b(int start, int end) {
         return CommonUtils.packRange(start, end);
-    }
-
-    public static void i(kotlin.coroutines.CoroutineContext context) {
-        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 }

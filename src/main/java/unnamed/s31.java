@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineContextKt;
 
-/** Static helpers; K is kotlinx.coroutines' newCoroutineContext, z Kotlin's areEqual. */
+/** Static helpers: K is kotlinx.coroutines' newCoroutineContext. */
 public final class s31 {
    private s31() {
    }
@@ -12,9 +12,5 @@ public final class s31 {
       return m20.of(newCoroutine
             ? CoroutineContextKt.newCoroutineContext(scope.scope, context.context)
             : CoroutineContextKt.newCoroutineContext(scope.scope.getCoroutineContext(), context.context));
-   }
-
-   public static boolean z(Object first, Object second) {
-      return first == null ? second == null : first.equals(second);
    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /** The effect (kind 5) that hands a lazy layout's prefetch state its PrefetchHandleProvider while the layout is shown. */
-public final class sw implements eq0 {
+public final class sw implements Function1<Object, Object> {
     public final w91 prefetchState;
     public final l91 factory;
     public final qs2 subcomposeState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose ui's vector node: the base of a vector graphic's nodes; as an emoji loader callback, M takes
@@ -18,7 +19,7 @@ public abstract class vz {
       return ModifierUtils.backgroundColor(modifier, color, shape);
    }
 
-   public static on1 x(androidx.compose.ui.Modifier modifier, eq0 onDraw) {
+   public static on1 x(androidx.compose.ui.Modifier modifier, Function1 onDraw) {
       return DrawModifiers.drawWithContent(modifier, onDraw);
    }
 }

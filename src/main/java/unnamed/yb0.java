@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
 
 /** A DisposableEffect under its shrunk name: runs the effect when remembered, its result's dispose when forgotten. */
 public final class yb0 implements RememberObserver {
-    private final eq0 effect;
+    private final Function1 effect;
     private DisposableEffectResult result;
 
-    public yb0(eq0 effect) {
+    public yb0(Function1 effect) {
         this.effect = effect;
     }
 
