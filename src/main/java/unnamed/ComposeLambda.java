@@ -18,8 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda implements tq0 {
+public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object state;
     public final Object handler;
@@ -27,10 +30,10 @@ public final class ComposeLambda implements tq0 {
     public final Object scope;
 
     /**
-     * Always selects kind 1, whose branch reads state as an sq0, parent as a tq0 and scope as a
+     * Always selects kind 1, whose branch reads state as a Function2, parent as a Function3 and scope as a
      * cq0.
      */
-    public ComposeLambda(sq0 label, h10 receiver, tq0 content, cq0 action) {
+    public ComposeLambda(Function2 label, h10 receiver, Function3 content, cq0 action) {
         this.kind = 1;
         this.state = label;
         this.handler = receiver;
@@ -51,7 +54,7 @@ public final class ComposeLambda implements tq0 {
     }
 
     @Override
-    public final Object f(Object param, Object param1, Object param2) {
+    public final Object invoke(Object param, Object param1, Object param2) {
         // baseModifier is both the starting point for several modifiers and the default result of
         // the last branch, which reassigns it only when selection handles are attached.
         on1 baseModifier = ln1.b;
@@ -62,7 +65,7 @@ public final class ComposeLambda implements tq0 {
         Object callback = this.handler;
         return switch (this.kind) {
             case 0 -> {
-                v52 v;
+                PrefetchScheduler v;
                 w91 lazyLayoutPrefetchState = (w91) this.state;
                 on1 onModifier = (on1) callback;
                 o91 carouselSection = (o91) owner;
@@ -114,10 +117,10 @@ public final class ComposeLambda implements tq0 {
                         boolean viewChanged = composer.f(view);
                         Object schedulerHolder = composer.K();
                         if (viewChanged || schedulerHolder == empty) {
-                            v52 scheduler2;
+                            PrefetchScheduler scheduler2;
                             // The scheduler is shared through a tag on the host view
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            v52 existingScheduler = tag instanceof v52 ? (v52) tag : null;
+                            PrefetchScheduler existingScheduler = tag instanceof PrefetchScheduler ? (PrefetchScheduler) tag : null;
                             if (existingScheduler != null) {
                                 scheduler2 = existingScheduler;
                             } else {
@@ -128,7 +131,7 @@ public final class ComposeLambda implements tq0 {
                             schedulerHolder = scheduler2;
                             composer.f0(schedulerHolder);
                         }
-                        v = (v52) schedulerHolder;
+                        v = (PrefetchScheduler) schedulerHolder;
                         composer.p(false);
                     }
                     composer.p(false);
@@ -182,13 +185,13 @@ public final class ComposeLambda implements tq0 {
                     composer.f0(pagerLambda);
                 }
 
-                r31.n(layoutState, onModifier, (sq0) pagerLambda, composer, 8);
+                r31.n(layoutState, onModifier, (Function2) pagerLambda, composer, 8);
 
                 yield unit;
             }
             case 1 -> {
-                sq0 textContentLambda = (sq0) this.state;
-                tq0 trailingContent = (tq0) owner;
+                Function2 textContentLambda = (Function2) this.state;
+                Function3 trailingContent = (Function3) owner;
                 cq0 onContentChangeForAnnotated = (cq0) scope;
                 g10 iconSlot = (g10) param;
                 jr0 composer = (jr0) param1;
@@ -202,7 +205,7 @@ public final class ComposeLambda implements tq0 {
                 // 18 gives 18 & 19 = 18, so the second argument is false. When N returns false the
                 // body is skipped and Q is called instead.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    String textValue0 = (String) textContentLambda.g(composer, 0);
+                    String textValue0 = (String) textContentLambda.invoke(composer, 0);
                     // A label for which StringsKt.isBlank holds is reported through y11.c before it is passed
                     // on to qv1.k.m.
                     if (StringsKt.isBlank(textValue0)) {
@@ -448,7 +451,7 @@ public final class ComposeLambda implements tq0 {
                         composer.f0(dispatcher);
                     }
 
-                    r31.j(textLayoutResult, prev, (sq0) dispatcher, composer);
+                    r31.j(textLayoutResult, prev, (Function2) dispatcher, composer);
 
                     // The f8 handle lambda is keyed on five inputs, and any change rebuilds it;
                     // vz.x applies it to the incoming modifier, and that result replaces

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resumeWithException
@@ -20,12 +22,12 @@ class DensityScope(
     val density: gu2 = owner
 
     /**
-     * Continuation suspended in [awaitState]; failed with [n42] when a [withTimeout] runs out.
+     * Continuation suspended in [awaitState]; failed with [PointerEventTimeoutCancellationException] when a [withTimeout] runs out.
      */
     var awaiter: CancellableContinuation<Any?>? = null
 
     /** The state requested by the last [awaitState] call. */
-    var state: m42 = m42.Main
+    var state: PointerEventPass = PointerEventPass.Main
 
     /**
      * Scales by density: with density 2, A(10) gives 20 and A0(10) gives 5.
@@ -46,7 +48,7 @@ class DensityScope(
         return density.T(f)
     }
 
-    suspend fun awaitState(state: m42): Any? {
+    suspend fun awaitState(state: PointerEventPass): Any? {
         return suspendCancellableCoroutine { c ->
             this.state = state
             this.awaiter = c
@@ -115,7 +117,7 @@ class DensityScope(
     suspend fun <T> withTimeout(timeoutMillis: Long, block: suspend DensityScope.() -> T): T {
         // A non-positive timeout fails the pending awaiter at once; the timer is still launched.
         if (timeoutMillis <= 0L) {
-            awaiter?.resumeWithException(n42(timeoutMillis))
+            awaiter?.resumeWithException(PointerEventTimeoutCancellationException(timeoutMillis))
         }
         // Launched in the owner's scope, so the timer runs alongside block instead of inside it.
         val job = owner.C0().launch(block = ResumeAfterDelay(timeoutMillis, this))
@@ -133,7 +135,7 @@ class DensityScope(
     suspend fun <T> withTimeoutOrNull(timeoutMillis: Long, block: suspend DensityScope.() -> T): T? {
         return try {
             withTimeout(timeoutMillis, block)
-        } catch (catchBlock: n42) {
+        } catch (catchBlock: PointerEventTimeoutCancellationException) {
             null
         }
     }

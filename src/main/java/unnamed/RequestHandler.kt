@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * session's value is the request, which the view makes its input connections from.
  */
 class RequestHandler(
-    private val request: kb1,
+    private val request: PlatformTextInputMethodRequest,
     private val owner: ViewCoroutineScope,
     private val kind: Int,
 ) : (CoroutineScope) -> Any? {

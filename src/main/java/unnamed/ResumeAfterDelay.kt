@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Fails the continuation pending in [owner] with [n42] once [delayMillis] have passed.
+ * Fails the continuation pending in [owner] with [PointerEventTimeoutCancellationException] once [delayMillis] have passed.
  */
 class ResumeAfterDelay(
     val delayMillis: Long,
@@ -20,6 +21,6 @@ class ResumeAfterDelay(
         delay(delayMillis - 1L)
         delay(1L)
         // Does nothing when no awaitState call is pending.
-        owner.awaiter?.resumeWithException(n42(delayMillis))
+        owner.awaiter?.resumeWithException(PointerEventTimeoutCancellationException(delayMillis))
     }
 }

@@ -15,6 +15,7 @@ import android.view.SurfaceView;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
+import android.view.ActionMode;
 
 public final class SwitchTask implements Runnable {
     public final byte kind;
@@ -35,7 +36,7 @@ public final class SwitchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 pa host = (pa) this.target;
-                la actionCallback = (la) this.arg;
+                ActionMode.Callback actionCallback = (ActionMode.Callback) this.arg;
                 ma session = (ma) this.extra;
                 // Starts an action mode of type 1, the floating type in Android's ActionMode; the
                 // result stays in host.h, and when none is started the session is closed at once.

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A function of two arguments (a composable lambda (composer, changed), or a (value, unused) callback): sq0 under the name ActionDispatcher2 implements. */
-public interface TwoArgFunction extends sq0 {
+import kotlin.jvm.functions.Function2;
+
+/** A function of two arguments (a composable lambda (composer, changed), or a (value, unused) callback), as ActionDispatcher2 implements it. */
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
@@ -18,7 +19,7 @@ class ViewCoroutineScope(
     /**
      * The Nothing return type means this never returns normally; it ends only by throwing.
      */
-    suspend fun observe(request: kb1): Nothing =
+    suspend fun observe(request: PlatformTextInputMethodRequest): Nothing =
         q23.m(ScopedTask(RequestHandler(request, this, 1), pending, PlaybackStateCache(this, null, 2), null))
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** A suspend block (kind 9: show the cursor, then blink it) under its shrunk name. */
-public final class hr implements sq0 {
+public final class hr implements Function2<Object, Object, Object> {
     public final Object target;
     public final byte kind;
 

@@ -4,11 +4,11 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-/** A floating action mode callback (ActionMode.Callback2) that hands each call on to a la. */
+/** A floating action mode callback (ActionMode.Callback2) that hands each call on to an ActionMode.Callback. */
 public final class pm0 extends ActionMode.Callback2 {
-   public final la a;
+   public final ActionMode.Callback a;
 
-   public pm0(la callback) {
+   public pm0(ActionMode.Callback callback) {
       this.a = callback;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shrunk helpers: k.m draws a labelled, clickable row whose trailing content gets the slot's scope; C hands key
@@ -12,7 +13,7 @@ public final class qv1 {
     private qv1() {
     }
 
-    public void m(String label, Boolean selected, g10 slot, tq0 trailing, cq0 onClick, Composer composer, int changed) {
+    public void m(String label, Boolean selected, g10 slot, Function3 trailing, cq0 onClick, Composer composer, int changed) {
         Adapters.labeledRow(label, selected, slot, trailing, onClick, composer, 0);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers; H is coroutine context plus, d is Compose's Color(argb) as its packed long, B materializes a
@@ -35,12 +36,12 @@ public final class r31 {
    }
 
    @SuppressWarnings("unchecked")
-   public static void n(qs2 state, androidx.compose.ui.Modifier modifier, sq0 measurePolicy, Composer composer, int changed) {
+   public static void n(qs2 state, androidx.compose.ui.Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
       SubcomposeLayoutKt.SubcomposeLayout(state.real, modifier, (kotlin.jvm.functions.Function2) measurePolicy, composer, 0, 0);
    }
 
    @SuppressWarnings("unchecked")
-   public static void j(Object key1, Object key2, sq0 block, Composer composer) {
+   public static void j(Object key1, Object key2, Function2 block, Composer composer) {
       EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer, 0);
    }
 }

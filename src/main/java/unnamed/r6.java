@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import kotlin.jvm.functions.Function2;
 
 /** A lazy layout's subcompose measure policy (kind 16): measures through the layout's policy in a LazyLayoutMeasureScope. */
-public final class r6 implements sq0 {
+public final class r6 implements Function2<Object, Object, Object> {
     public final l91 factory;
     public final o91 measurePolicy;
     public final byte kind;

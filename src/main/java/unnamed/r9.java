@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
 import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 /** The prefetch scheduler bound to a host view (Compose's AndroidPrefetchScheduler) under its shrunk name. */
-public final class r9 implements v52 {
+public final class r9 implements PrefetchScheduler {
     public final AndroidPrefetchScheduler real;
 
     public r9(View view) {

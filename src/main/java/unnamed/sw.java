@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 /** The effect (kind 5) that hands a lazy layout's prefetch state its PrefetchHandleProvider while the layout is shown. */
 public final class sw implements Function1<Object, Object> {
     public final w91 prefetchState;
     public final l91 factory;
     public final qs2 subcomposeState;
-    public final v52 scheduler;
+    public final PrefetchScheduler scheduler;
     public final byte kind;
 
-    public sw(w91 prefetchState, l91 factory, qs2 subcomposeState, v52 scheduler, byte kind) {
+    public sw(w91 prefetchState, l91 factory, qs2 subcomposeState, PrefetchScheduler scheduler, byte kind) {
         this.prefetchState = prefetchState;
         this.factory = factory;
         this.subcomposeState = subcomposeState;

@@ -4,9 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 /** The prefetch scheduler kept under Robolectric (no frames to fit work into): runs each request on the main looper. */
-public final class w52 implements v52 {
+public final class w52 implements PrefetchScheduler {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

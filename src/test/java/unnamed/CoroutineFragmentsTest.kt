@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MonotonicFrameClock
@@ -43,7 +44,7 @@ class CoroutineFragmentsTest {
         val scope = DensityScope(owner, parent)
         owner.B.add(scope)
 
-        assertNull(scope.withTimeoutOrNull(30) { awaitState(m42.Main) })
+        assertNull(scope.withTimeoutOrNull(30) { awaitState(PointerEventPass.Main) })
         assertEquals("done", scope.withTimeout(10_000) { "done" })
 
         assertEquals(20f, scope.A(10f), 0f)

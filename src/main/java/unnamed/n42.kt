@@ -1,4 +1,0 @@
-package unnamed
-
-/** Compose ui's PointerEventTimeoutCancellationException. */
-typealias n42 = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
