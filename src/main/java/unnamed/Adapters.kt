@@ -280,7 +280,7 @@ fun passwordToggle(checked: Boolean, onToggle: ValueProvider, modifier: ComposeM
 
 /** A labelled row (qv1.k.m): the label, then the trailing content given the slot; clickable, marked when selected. */
 @Composable
-fun labeledRow(label: String, selected: Boolean?, slot: g10, trailing: Function3<Any?, Any?, Any?, Any?>, onClick: ValueProvider) {
+fun labeledRow(label: String, selected: Boolean?, slot: SlotScope, trailing: Function3<Any?, Any?, Any?, Any?>, onClick: ValueProvider) {
     androidx.compose.foundation.layout.Row(
         ComposeModifier.selectable(selected == true) { onClick.invoke() }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,

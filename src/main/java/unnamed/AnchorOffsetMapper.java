@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AnchorOffsetMapper extends LambdaBase implements Mapper {
-   public final gi0 anchorInfo;
-   public final mj0 targetInfo;
+   public final EnterTransitionSpec anchorInfo;
+   public final ExitTransitionSpec targetInfo;
    public final LayoutOffsetHolder layoutOffset;
 
-   public AnchorOffsetMapper(gi0 anchorInfo, mj0 targetInfo, LayoutOffsetHolder layoutOffset) {
+   public AnchorOffsetMapper(EnterTransitionSpec anchorInfo, ExitTransitionSpec targetInfo, LayoutOffsetHolder layoutOffset) {
       super(1);
       this.anchorInfo = anchorInfo;
       this.targetInfo = targetInfo;
@@ -15,22 +15,22 @@ public final class AnchorOffsetMapper extends LambdaBase implements Mapper {
    @Override
    public Object apply(Object state) {
       // Ordinal 0 takes the anchor value if present, and 1 keeps 1.0. Ordinal 2 takes the target
-      // value, or layoutOffset.f when there is none. Any other ordinal calls i40.b and returns
+      // value, or layoutOffset.f when there is none. Any other ordinal calls NoWhenBranch.b and returns
       // null.
-      int ordinal = ((ph0)state).ordinal();
+      int ordinal = ((EnterExitState)state).ordinal();
       float value = 1.0F;
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               i40.b();
+               NoWhenBranch.b();
                return null;
             }
 
-            tk0 target = this.targetInfo.a.a;
+            FadeTransition target = this.targetInfo.a.a;
             value = target != null ? target.a : this.layoutOffset.f;
          }
       } else {
-         tk0 anchor = this.anchorInfo.a.a;
+         FadeTransition anchor = this.anchorInfo.a.a;
          if (anchor != null) {
             value = anchor.a;
          }

@@ -35,7 +35,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      v20 coroutineScope = (v20) scope;
+      WrappedScope coroutineScope = (WrappedScope) scope;
       return ((ApkDownloadTask)this.create((n10)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
@@ -50,7 +50,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         v20 coroutineScope = (v20) this.scope;
+         WrappedScope coroutineScope = (WrappedScope) this.scope;
          ResultKt.throwOnFailure(result);
          File updateDir = new File(((App) this.context.i).getCacheDir(), "updates");
          updateDir.mkdirs();
@@ -72,8 +72,8 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
          int successFlag = 1;
          if (executed.compareAndSet(false, true)) {
             call.l.h();
-            e12 platform = e12.a;
-            call.n = e12.a.g();
+            OkHttpPlatform platform = OkHttpPlatform.a;
+            call.n = OkHttpPlatform.a.g();
             HttpResponse response;
             try {
                uh dispatcher = client.i;
@@ -186,20 +186,20 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
                         .getPackageArchiveInfo(apkFile.getPath(), 0);
                   if (archiveInfo != null) {
                      if (Intrinsics.areEqual(archiveInfo.packageName, appContext.getPackageName())) {
-                        if ((Build.VERSION.SDK_INT >= 28 ? rb0.e(archiveInfo)
+                        if ((Build.VERSION.SDK_INT >= 28 ? PackageInfoCompat.e(archiveInfo)
                               : archiveInfo.versionCode) >= minVersion) {
                            return apkFile;
                         }
 
-                        yj0.k("APK is older than announced");
+                        Throwing.k("APK is older than announced");
                         return null;
                      }
 
-                     yj0.k(au1.f("APK of another app: ", archiveInfo.packageName));
+                     Throwing.k(au1.f("APK of another app: ", archiveInfo.packageName));
                      return null;
                   }
 
-                  yj0.k("Not an APK");
+                  Throwing.k("Not an APK");
                   return null;
                }
 

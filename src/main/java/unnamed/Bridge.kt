@@ -181,9 +181,6 @@ open class MeasurePolicy(@JvmField val real: ComposeMeasurePolicy) : ComposeMeas
 }
 
 class RowMeasurePolicy(real: ComposeMeasurePolicy) : MeasurePolicy(real)
-class dv(real: ComposeMeasurePolicy) : MeasurePolicy(real)
-class se2(real: ComposeMeasurePolicy) : MeasurePolicy(real)
-class yj1(real: ComposeMeasurePolicy) : MeasurePolicy(real)
 
 class PaddingValues(@JvmField val real: ComposePaddingValues) : ComposePaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
@@ -275,26 +272,26 @@ object IndicationLocals {
 /** material3's default type scale (TypographyTokens): a bodyLarge .. o titleSmall, in alphabetical order. */
 object g33 {
     private val t = androidx.compose.material3.Typography()
-    @JvmField val a = vy2(t.bodyLarge)
-    @JvmField val b = vy2(t.bodyMedium)
-    @JvmField val c = vy2(t.bodySmall)
-    @JvmField val d = vy2(t.displayLarge)
-    @JvmField val e = vy2(t.displayMedium)
-    @JvmField val f = vy2(t.displaySmall)
-    @JvmField val g = vy2(t.headlineLarge)
-    @JvmField val h = vy2(t.headlineMedium)
-    @JvmField val i = vy2(t.headlineSmall)
-    @JvmField val j = vy2(t.labelLarge)
-    @JvmField val k = vy2(t.labelMedium)
-    @JvmField val l = vy2(t.labelSmall)
-    @JvmField val m = vy2(t.titleLarge)
-    @JvmField val n = vy2(t.titleMedium)
-    @JvmField val o = vy2(t.titleSmall)
+    @JvmField val a = FontFamilyRef(t.bodyLarge)
+    @JvmField val b = FontFamilyRef(t.bodyMedium)
+    @JvmField val c = FontFamilyRef(t.bodySmall)
+    @JvmField val d = FontFamilyRef(t.displayLarge)
+    @JvmField val e = FontFamilyRef(t.displayMedium)
+    @JvmField val f = FontFamilyRef(t.displaySmall)
+    @JvmField val g = FontFamilyRef(t.headlineLarge)
+    @JvmField val h = FontFamilyRef(t.headlineMedium)
+    @JvmField val i = FontFamilyRef(t.headlineSmall)
+    @JvmField val j = FontFamilyRef(t.labelLarge)
+    @JvmField val k = FontFamilyRef(t.labelMedium)
+    @JvmField val l = FontFamilyRef(t.labelSmall)
+    @JvmField val m = FontFamilyRef(t.titleLarge)
+    @JvmField val n = FontFamilyRef(t.titleMedium)
+    @JvmField val o = FontFamilyRef(t.titleSmall)
 }
 
 /** material3's LocalTypography under its shrunk name. */
 object f33 {
-    @JvmField val a = pf0(androidx.compose.runtime.staticCompositionLocalOf<Any?> { d33() })
+    @JvmField val a = CompositionLocalRef(androidx.compose.runtime.staticCompositionLocalOf<Any?> { MaterialTypography() })
 }
 
 /** Kotlin lambdas as the screens' callbacks. */
@@ -322,7 +319,7 @@ object Geometry {
 /** A text field's cursor: a line at the caret, in the brush's colour, while the blink shows it. */
 object Cursors {
     @JvmStatic fun draw(
-        scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope, alpha: Float, offsetMapping: ku1, value: sx2,
+        scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope, alpha: Float, offsetMapping: TextOffsetMapping, value: TextFieldText,
         layout: androidx.compose.ui.text.TextLayoutResult?, color: Long,
     ) {
         if (layout == null || alpha == 0f) return
@@ -345,9 +342,9 @@ class ec(@JvmField val arity: Int, @JvmField val kind: Byte) : (androidx.compose
     override fun invoke(size: androidx.compose.ui.unit.IntSize) = androidx.compose.ui.unit.IntSize(size.width, 0)
 }
 
-/** Compose enter/exit transitions made of a transition's parts (n13). */
+/** Compose enter/exit transitions made of a transition's parts (TransitionData). */
 object Transitions {
-    @JvmStatic fun enter(data: n13): androidx.compose.animation.EnterTransition {
+    @JvmStatic fun enter(data: TransitionData): androidx.compose.animation.EnterTransition {
         var t = androidx.compose.animation.EnterTransition.None
         data.a?.let { t += androidx.compose.animation.fadeIn(spec(it.b), it.a) }
         data.b?.let { t += androidx.compose.animation.slideIn(spec(it.b), it.a) }
@@ -355,7 +352,7 @@ object Transitions {
         return t
     }
 
-    @JvmStatic fun exit(data: n13): androidx.compose.animation.ExitTransition {
+    @JvmStatic fun exit(data: TransitionData): androidx.compose.animation.ExitTransition {
         var t = androidx.compose.animation.ExitTransition.None
         data.a?.let { t += androidx.compose.animation.fadeOut(spec(it.b), it.a) }
         data.b?.let { t += androidx.compose.animation.slideOut(spec(it.b), it.a) }
@@ -364,7 +361,7 @@ object Transitions {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> spec(spec: qp2?): androidx.compose.animation.core.FiniteAnimationSpec<T> =
+    private fun <T> spec(spec: AnimationSpecValue?): androidx.compose.animation.core.FiniteAnimationSpec<T> =
         (spec?.real ?: androidx.compose.animation.core.spring<T>()) as androidx.compose.animation.core.FiniteAnimationSpec<T>
 }
 

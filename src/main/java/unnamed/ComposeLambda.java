@@ -1,9 +1,9 @@
 /*
  * Holds one of five composable bodies chosen by kind and runs it in f, which receives an argument,
- * a jr0 composer and, in most branches, an int of change flags. Each branch casts the four stored
+ * a UiComposer composer and, in most branches, an int of change flags. Each branch casts the four stored
  * objects to the types it needs, so the caller must pass them in the order that branch expects.
  * Values persist across calls through the composer: K reads the current cached slot, and when that
- * holds the jy.a marker, or when a checked input reports a change, a new object is built and
+ * holds the ComposerDefaults.Empty marker, or when a checked input reports a change, a new object is built and
  * stored with f0. Kinds 0 to 3 return Unit.INSTANCE; the last branch returns a modifier.
  */
 package unnamed;
@@ -31,9 +31,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
 
     /**
      * Always selects kind 1, whose branch reads state as a Function2, parent as a Function3 and scope as a
-     * cq0.
+     * ValueProvider.
      */
-    public ComposeLambda(Function2 label, h10 receiver, Function3 content, cq0 action) {
+    public ComposeLambda(Function2 label, SlotReceiver receiver, Function3 content, ValueProvider action) {
         this.kind = 1;
         this.state = label;
         this.handler = receiver;
@@ -59,36 +59,36 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
         // the last branch, which reassigns it only when selection handles are attached.
         on1 baseModifier = ln1.b;
         Unit unit = Unit.INSTANCE;
-        Object empty = jy.a;
+        Object empty = ComposerDefaults.Empty;
         Object scope = this.scope;
         Object owner = this.parent;
         Object callback = this.handler;
         return switch (this.kind) {
             case 0 -> {
                 PrefetchScheduler v;
-                w91 lazyLayoutPrefetchState = (w91) this.state;
+                PrefetchStateHolder lazyLayoutPrefetchState = (PrefetchStateHolder) this.state;
                 on1 onModifier = (on1) callback;
-                o91 carouselSection = (o91) owner;
+                LazyLayoutMeasurePolicy carouselSection = (LazyLayoutMeasurePolicy) owner;
                 qq1 carouselWrapper = (qq1) scope;
-                ff2 args = (ff2) param;
-                jr0 composer = (jr0) param1;
+                SaveableStateHolderImpl args = (SaveableStateHolderImpl) param;
+                UiComposer composer = (UiComposer) param1;
 
-                // The l91 entry is built once, from the argument and an ra wrapper around
+                // The ItemContentFactory entry is built once, from the argument and an StateCallback wrapper around
                 // carouselWrapper, and then reused on later calls; layoutState below is built from
                 // this entry, so its slot is read second.
                 Object cachedEntry = composer.K();
                 if (cachedEntry == empty) {
-                    cachedEntry = new l91(args, new ra(carouselWrapper, (byte) 8));
+                    cachedEntry = new ItemContentFactory(args, new StateCallback(carouselWrapper, (byte) 8));
                     composer.f0(cachedEntry);
                 }
-                l91 carouselStateEntry = (l91) cachedEntry;
+                ItemContentFactory carouselStateEntry = (ItemContentFactory) cachedEntry;
 
                 Object cachedLayoutState = composer.K();
                 if (cachedLayoutState == empty) {
-                    cachedLayoutState = new qs2(new d21(carouselStateEntry));
+                    cachedLayoutState = new SubcomposeLayoutStateHolder(new d21(carouselStateEntry));
                     composer.f0(cachedLayoutState);
                 }
-                qs2 layoutState = (qs2) cachedLayoutState;
+                SubcomposeLayoutStateHolder layoutState = (SubcomposeLayoutStateHolder) cachedLayoutState;
 
                 // Without prefetch state the whole scheduler block is replaced by an empty group
                 // under a different key, so both outcomes leave the groups balanced.
@@ -96,23 +96,23 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     composer.V(1743490539);
                     composer.V(887527095);
 
-                    // Under the robolectric build fingerprint a w52 scheduler is kept in the slot
+                    // Under the robolectric build fingerprint a MainLooperPrefetchScheduler scheduler is kept in the slot
                     // instead of one bound to a real host view.
                     if (Build.FINGERPRINT != null && Build.FINGERPRINT.equals("robolectric")) {
                         composer.V(1345548711);
                         Object schedulerRobolectric = composer.K();
                         if (schedulerRobolectric == empty) {
-                            schedulerRobolectric = new w52();
+                            schedulerRobolectric = new MainLooperPrefetchScheduler();
                             composer.f0(schedulerRobolectric);
                         }
-                        v = (w52) schedulerRobolectric;
+                        v = (MainLooperPrefetchScheduler) schedulerRobolectric;
                         composer.p(false);
                     } else {
                         composer.V(1345729441);
-                        View view = (View) composer.j(q6.f);
+                        View view = (View) composer.j(AndroidCompositionLocals.f);
 
-                        // The scheduler is looked up again whenever the view read from q6.f
-                        // changes; only the first lookup on a view creates an r9 and stores it in
+                        // The scheduler is looked up again whenever the view read from AndroidCompositionLocals.f
+                        // changes; only the first lookup on a view creates an ViewPrefetchScheduler and stores it in
                         // the tag, and later ones reuse that instance.
                         boolean viewChanged = composer.f(view);
                         Object schedulerHolder = composer.K();
@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                             if (existingScheduler != null) {
                                 scheduler2 = existingScheduler;
                             } else {
-                                r9 newScheduler2 = new r9(view);
+                                ViewPrefetchScheduler newScheduler2 = new ViewPrefetchScheduler(view);
                                 view.setTag(R.id.compose_prefetch_scheduler, newScheduler2);
                                 scheduler2 = newScheduler2;
                             }
@@ -142,14 +142,14 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     boolean cacheChanged = composer.f(lazyLayoutPrefetchState) | composer.h(carouselStateEntry) | composer.h(layoutState) | composer.h(v);
                     Object prefetchStrategy = composer.K();
                     if (cacheChanged || prefetchStrategy == empty) {
-                        sw newPrefetchStrategy = new sw(lazyLayoutPrefetchState, carouselStateEntry, layoutState, v, (byte) 5);
+                        PrefetchEffect newPrefetchStrategy = new PrefetchEffect(lazyLayoutPrefetchState, carouselStateEntry, layoutState, v, (byte) 5);
                         composer.f0(newPrefetchStrategy);
                         prefetchStrategy = newPrefetchStrategy;
                     }
                     Function1 prefetchCallback = (Function1) prefetchStrategy;
 
                     // The key count goes through d and each of the four keys through f, so a
-                    // change in any input rebuilds the yb0 wrapper around the prefetch callback.
+                    // change in any input rebuilds the DisposableEffectObserver wrapper around the prefetch callback.
                     Object[] lambdaCacheKeys = Arrays.copyOf(cacheKeys, cacheKeys.length);
                     boolean lambdaChanged2 = composer.d(lambdaCacheKeys.length);
                     for (Object key : lambdaCacheKeys) {
@@ -157,7 +157,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     }
                     Object lambda = composer.K();
                     if (lambdaChanged2 || lambda == empty) {
-                        lambda = new yb0(prefetchCallback);
+                        lambda = new DisposableEffectObserver(prefetchCallback);
                         composer.f0(lambda);
                     }
                     composer.p(false);
@@ -167,21 +167,21 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     composer.p(false);
                 }
 
-                int strategy = x91.a;
+                int strategy = LazyLayoutConstants.a;
 
                 if (lazyLayoutPrefetchState != null) {
-                    // The t13 element is chained onto the incoming modifier only when prefetch
+                    // The TraversablePrefetchModifier element is chained onto the incoming modifier only when prefetch
                     // state exists; a null result from c leaves the modifier as it was.
-                    on1 combinedModifier = onModifier.c(new t13(lazyLayoutPrefetchState));
+                    on1 combinedModifier = onModifier.c(new TraversablePrefetchModifier(lazyLayoutPrefetchState));
                     if (combinedModifier != null) onModifier = combinedModifier;
                 }
 
-                // The r6 lambda passed to r31.n is rebuilt when either the state entry or
+                // The SubcomposeMeasurePolicy lambda passed to r31.n is rebuilt when either the state entry or
                 // carouselSection changes.
                 boolean parentChanged = composer.f(carouselStateEntry) | composer.f(carouselSection);
                 Object pagerLambda = composer.K();
                 if (parentChanged || pagerLambda == empty) {
-                    pagerLambda = new r6(carouselStateEntry, carouselSection, (byte) 16);
+                    pagerLambda = new SubcomposeMeasurePolicy(carouselStateEntry, carouselSection, (byte) 16);
                     composer.f0(pagerLambda);
                 }
 
@@ -192,9 +192,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             case 1 -> {
                 Function2 textContentLambda = (Function2) this.state;
                 Function3 trailingContent = (Function3) owner;
-                cq0 onContentChangeForAnnotated = (cq0) scope;
-                g10 iconSlot = (g10) param;
-                jr0 composer = (jr0) param1;
+                ValueProvider onContentChangeForAnnotated = (ValueProvider) scope;
+                SlotScope iconSlot = (SlotScope) param;
+                UiComposer composer = (UiComposer) param1;
                 int changed = (Integer) param2;
                 // Bits 1 and 2 of changed describe iconSlot: when neither is set the composer is
                 // asked whether it changed, adding 4 if so and 2 if not.
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     // A label for which StringsKt.isBlank holds is reported through y11.c before it is passed
                     // on to qv1.k.m.
                     if (StringsKt.isBlank(textValue0)) {
-                        y11.c("Label must not be blank");
+                        Require.a("Label must not be blank");
                     }
                     // (changed << 9) & 0x1c00 moves bits 1 to 3 of the flags, which carry the
                     // iconSlot state, up to bits 10 to 12; changed 4 becomes 2048, or 0x800.
@@ -224,12 +224,12 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 // The stored objects are read as the first callback, the LoginState, the login
                 // action and the password visibility state; param is a dn whose b() supplies the
                 // width used for all sizing below.
-                cq0 onContentChangeForAnnotated2 = (cq0) this.state;
+                ValueProvider onContentChangeForAnnotated2 = (ValueProvider) this.state;
                 LoginState loginState = (LoginState) callback;
-                cq0 onLogin = (cq0) owner;
+                ValueProvider onLogin = (ValueProvider) owner;
                 qq1 showPasswordState = (qq1) scope;
                 dn boxContentWithBottomSheet = (dn) param;
-                jr0 composer2 = (jr0) param1;
+                UiComposer composer2 = (UiComposer) param1;
                 int changed = (Integer) param2;
                 if ((changed & 6) == 0) {
                     changed |= composer2.f(boxContentWithBottomSheet) ? 4 : 2;
@@ -237,21 +237,21 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 if (composer2.N(changed & 1, (changed & 19) != 18)) {
                     // Sizes follow the available width, clamped to fixed bounds
                     float logoWidth = boxContentWithBottomSheet.b() * 0.15f;
-                    float bgImageWidth = ((nc0) RangesKt.coerceIn(new nc0(logoWidth), new nc0(50.0f), new nc0(84.0f))).i;
+                    float bgImageWidth = ((DpValue) RangesKt.coerceIn(new DpValue(logoWidth), new DpValue(50.0f), new DpValue(84.0f))).i;
                     float fieldWidth = boxContentWithBottomSheet.b() * 0.125f;
-                    float contentPadding = ((nc0) RangesKt.coerceIn(new nc0(fieldWidth), new nc0(44.0f), new nc0(58.0f))).i;
+                    float contentPadding = ((DpValue) RangesKt.coerceIn(new DpValue(fieldWidth), new DpValue(44.0f), new DpValue(58.0f))).i;
                     float spacerWidth = boxContentWithBottomSheet.b() * 0.024f;
-                    float spacerValue = ((nc0) RangesKt.coerceIn(new nc0(spacerWidth), new nc0(7.0f), new nc0(14.0f))).i;
+                    float spacerValue = ((DpValue) RangesKt.coerceIn(new DpValue(spacerWidth), new DpValue(7.0f), new DpValue(14.0f))).i;
                     float spacingWidth = boxContentWithBottomSheet.b() * 0.045f;
-                    float spacingMedium = ((nc0) RangesKt.coerceIn(new nc0(spacingWidth), new nc0(12.0f), new nc0(26.0f))).i;
+                    float spacingMedium = ((DpValue) RangesKt.coerceIn(new DpValue(spacingWidth), new DpValue(12.0f), new DpValue(26.0f))).i;
 
-                    r31.o(onContentChangeForAnnotated2, ln0.b(nj1.O(boxContentWithBottomSheet.a(n4.l), 10.0f), me2.a()), false, null, null, null, lj.h, composer2, 805306368);
-                    String versionTextValue = p51.w(R.string.version_label, new Object[]{"1.0.3"}, composer2);
-                    pf0 typographyLocal = f33.a;
-                    vy2 labelMediumValue = ((d33) composer2.j(typographyLocal)).n;
-                    pf0 colorsLocal = uu.a;
-                    long onSurfaceVariantLongValue = ((su) composer2.j(colorsLocal)).s;
-                    dy2.b(versionTextValue, nj1.O(boxContentWithBottomSheet.a(n4.p), 14.0f), onSurfaceVariantLongValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelMediumValue, composer2, 0, 0, 131064);
+                    r31.o(onContentChangeForAnnotated2, ClipModifiers.clip(nj1.O(boxContentWithBottomSheet.a(n4.l), 10.0f), me2.a()), false, null, null, null, lj.h, composer2, 805306368);
+                    String versionTextValue = ComposeStrings.w(R.string.version_label, new Object[]{"1.0.3"}, composer2);
+                    CompositionLocalRef typographyLocal = f33.a;
+                    FontFamilyRef labelMediumValue = ((MaterialTypography) composer2.j(typographyLocal)).n;
+                    CompositionLocalRef colorsLocal = LocalColorScheme.a;
+                    long onSurfaceVariantLongValue = ((AppColorScheme) composer2.j(colorsLocal)).s;
+                    MaterialText.b(versionTextValue, nj1.O(boxContentWithBottomSheet.a(n4.p), 14.0f), onSurfaceVariantLongValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelMediumValue, composer2, 0, 0, 131064);
 
                     le2 cardShape = me2.b(26.0f);
                     yk columnAlignment = n4.w;
@@ -259,21 +259,21 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     // spacerValue becomes the gap in the fe column arrangement, and spacingMedium
                     // is the second padding value of the card, next to 28.
                     on1 cardBackground = vz.l(wc3.h(q23.i0(nj1.P(boxContentWithBottomSheet.a(n4.n), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, nj1.q);
-                    on1 cardModifier = nj1.P(lj.R(p6.g(1.0f, mu.b(0.09f, mu.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
+                    on1 cardModifier = nj1.P(lj.R(p6.g(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
 
-                    dv columnPolicy = bv.a(columnArrangement, columnAlignment, composer2, 48);
+                    ColumnPolicy columnPolicy = ColumnPolicies.of(columnArrangement, columnAlignment, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);
-                    e02 compositionLocalMap2 = composer2.l();
+                    CompositionLocalMap compositionLocalMap2 = composer2.l();
                     on1 materializedModifier = r31.B(composer2, cardModifier);
 
                     // The column node follows a fixed sequence: Y opens it, S chooses between k
-                    // with the g71.a0 factory and i0, then the measure policy, local map, key hash
+                    // with the ComposeUiNodeCompanion.a0 factory and i0, then the measure policy, local map, key hash
                     // and modifier are written with r61.G, and p(true) at the end of the branch
                     // closes it.
                     composer2.Y();
 
                     if (composer2.S) {
-                        composer2.k(g71.a0);
+                        composer2.k(ComposeUiNodeCompanion.a0);
                     } else {
                         composer2.i0();
                     }
@@ -289,42 +289,42 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
 
                     String loginUsernameValue = (String) loginState.username.getValue();
 
-                    // The username and password handlers are gh1 objects over loginState with tags
+                    // The username and password handlers are LoginFieldChange objects over loginState with tags
                     // 0 and 1, rebuilt only when loginState itself changes.
                     boolean usernameStateChanged = composer2.h(loginState);
                     Object onUsernameChangeLambda = composer2.K();
                     if (usernameStateChanged || onUsernameChangeLambda == empty) {
-                        onUsernameChangeLambda = new gh1(loginState, (byte) 0);
+                        onUsernameChangeLambda = new LoginFieldChange(loginState, (byte) 0);
                         composer2.f0(onUsernameChangeLambda);
                     }
                     // Both text fields are disabled while loginState.isLoading() is true, as is
                     // the login button further down.
-                    LoginFields.TextInput(loginUsernameValue, (Function1) onUsernameChangeLambda, p51.v(R.string.username, composer2), contentPadding, !loginState.isLoading(), new z51(6, 117), null, null, composer2, 0x30000, 0xc0);
+                    LoginFields.TextInput(loginUsernameValue, (Function1) onUsernameChangeLambda, ComposeStrings.v(R.string.username, composer2), contentPadding, !loginState.isLoading(), new KeyboardOptionsSpec(6, 117), null, null, composer2, 0x30000, 0xc0);
 
                     String loginPasswordValue = (String) loginState.password.getValue();
-                    String loginPasswordLabel = p51.v(R.string.password, composer2);
+                    String loginPasswordLabel = ComposeStrings.v(R.string.password, composer2);
                     boolean passwordEnabled = !loginState.isLoading();
-                    // The password is shown with ys1.D when showPasswordState holds true;
-                    // otherwise a new az1 transformation is passed.
-                    o83 visualTransformation = ((Boolean) showPasswordState.getValue()).booleanValue() ? ys1.D : new az1();
-                    z51 loginPasswordKeyboardAction = new z51(7, 115);
+                    // The password is shown with TextFieldConstants.D when showPasswordState holds true;
+                    // otherwise a new PasswordTransformation transformation is passed.
+                    TextVisualTransformation visualTransformation = ((Boolean) showPasswordState.getValue()).booleanValue() ? TextFieldConstants.D : new PasswordTransformation();
+                    KeyboardOptionsSpec loginPasswordKeyboardAction = new KeyboardOptionsSpec(7, 115);
 
                     boolean onLoginChanged = composer2.f(onLogin);
                     Object keyboardDoneLambda = composer2.K();
                     // The keyboard action wraps the same onLogin that the login button receives,
                     // rebuilt only when onLogin changes.
                     if (onLoginChanged || keyboardDoneLambda == empty) {
-                        keyboardDoneLambda = new hh1(onLogin, (byte) 0);
+                        keyboardDoneLambda = new KeyboardDoneAction(onLogin, (byte) 0);
                         composer2.f0(keyboardDoneLambda);
                     }
                     Function1 keyboardDoneLambdaInstance = (Function1) keyboardDoneLambda;
 
-                    x51 passwordKeyboardActions = new x51(62, keyboardDoneLambdaInstance);
+                    KeyboardActionsSpec passwordKeyboardActions = new KeyboardActionsSpec(62, keyboardDoneLambdaInstance);
 
                     boolean passwordStateChanged = composer2.h(loginState);
                     Object onPasswordChangeLambda = composer2.K();
                     if (passwordStateChanged || onPasswordChangeLambda == empty) {
-                        onPasswordChangeLambda = new gh1(loginState, (byte) 1);
+                        onPasswordChangeLambda = new LoginFieldChange(loginState, (byte) 1);
                         composer2.f0(onPasswordChangeLambda);
                     }
                     LoginFields.TextInput(loginPasswordValue, (Function1) onPasswordChangeLambda, loginPasswordLabel, contentPadding, passwordEnabled, loginPasswordKeyboardAction, passwordKeyboardActions, visualTransformation, composer2, 0x30000, 0);
@@ -333,13 +333,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     boolean showPasswordChanged = composer2.f(showPasswordState);
                     Object togglePasswordLambdaObj = composer2.K();
                     if (showPasswordChanged || togglePasswordLambdaObj == empty) {
-                        togglePasswordLambdaObj = new ra(showPasswordState, (byte) 15);
+                        togglePasswordLambdaObj = new StateCallback(showPasswordState, (byte) 15);
                         composer2.f0(togglePasswordLambdaObj);
                     }
-                    cq0 togglePasswordLambda = (cq0) togglePasswordLambdaObj;
+                    ValueProvider togglePasswordLambda = (ValueProvider) togglePasswordLambdaObj;
 
                     yk toggleAlignment = n4.v;
-                    LoginFields.PasswordToggle(0, togglePasswordLambda, composer2, new dw0(toggleAlignment), showPassword);
+                    LoginFields.PasswordToggle(0, togglePasswordLambda, composer2, new ColumnAlignModifier(toggleAlignment), showPassword);
 
                     LoginError loginError = (LoginError) loginState.error.getValue();
                     // The error text is emitted only when loginState.error holds a value; each
@@ -349,16 +349,16 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         composer2.p(false);
                     } else {
                         composer2.V(-1504591755);
-                        String errorText = p51.v(LoginFields.errorMessage(loginError), composer2);
-                        long errorColor = ((su) composer2.j(colorsLocal)).w;
-                        vy2 errorStyle = ((d33) composer2.j(typographyLocal)).l;
-                        dy2.b(errorText, null, errorColor, 0L, null, 0L, new kv2(3), 0L, 0, false, 3, 0, null, errorStyle, composer2, 0, 24576, 113658);
+                        String errorText = ComposeStrings.v(LoginFields.errorMessage(loginError), composer2);
+                        long errorColor = ((AppColorScheme) composer2.j(colorsLocal)).w;
+                        FontFamilyRef errorStyle = ((MaterialTypography) composer2.j(typographyLocal)).l;
+                        MaterialText.b(errorText, null, errorColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 3, 0, null, errorStyle, composer2, 0, 24576, 113658);
                         composer2.p(false);
                     }
 
                     // While loading, the button shows the logging_in string and is passed loading
                     // true with enabled false.
-                    String loginButtonLabel = p51.v(loginState.isLoading() ? R.string.logging_in : R.string.login, composer2);
+                    String loginButtonLabel = ComposeStrings.v(loginState.isLoading() ? R.string.logging_in : R.string.login, composer2);
                     boolean loginButtonEnabled = !loginState.isLoading();
                     boolean loginButtonLoading = loginState.isLoading();
                     fm.i(loginButtonLabel, onLogin, q23.B(q23.w(baseModifier, 1.0f), contentPadding), loginButtonEnabled, loginButtonLoading, composer2, 0, 0);
@@ -371,11 +371,11 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             }
             case 3 -> {
                 d21 primarySource = (d21) this.state;
-                nd nd1 = (nd) callback;
+                SourceItemRenderer nd1 = (SourceItemRenderer) callback;
                 d21 secondarySource = (d21) owner;
                 qq1 holderState = (qq1) scope;
                 dn bgVideo = (dn) param;
-                jr0 composer3 = (jr0) param1;
+                UiComposer composer3 = (UiComposer) param1;
                 int changed = (Integer) param2;
                 if ((changed & 6) == 0) {
                     changed |= composer3.f(bgVideo) ? 4 : 2;
@@ -386,11 +386,11 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     // 100 to 240; at b() = 500 that gives (500 - 76) / 2 = 212, and the modifier
                     // gets 0.68 × 212 = 144.16 and 212.
                     float vidplayerWidth5 = (bgVideo.b() - videoPlayerMaxWidth) / 2.0f;
-                    float progressBar = ((nc0) RangesKt.coerceIn(new nc0(vidplayerWidth5), new nc0(100.0f), new nc0(240.0f))).i;
+                    float progressBar = ((DpValue) RangesKt.coerceIn(new DpValue(vidplayerWidth5), new DpValue(100.0f), new DpValue(240.0f))).i;
 
                     on1 screenTryplayerPlayer = q23.W(baseModifier, 0.68f * progressBar, progressBar);
                     on1 videoPlayerModifier = q23.v(baseModifier, 1.0f);
-                    by1 vidPlayerShape = nj1.g(0.0f, 13);
+                    ContentPadding vidPlayerShape = nj1.g(0.0f, 13);
 
                     // The f8 press handler is rebuilt when either source, nd1, the sized modifier
                     // or holderState changes; it captures the sized modifier, while d51.a itself
@@ -411,43 +411,43 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 yield unit;
             }
             default -> {
-                oo2 drawSelectionLambda = (oo2) this.state;
-                ib1 textSelectionHandles = (ib1) callback;
-                sx2 selectionRegistrar = (sx2) owner;
+                PackedColor drawSelectionLambda = (PackedColor) this.state;
+                TextFieldFocusState textSelectionHandles = (TextFieldFocusState) callback;
+                TextFieldText selectionRegistrar = (TextFieldText) owner;
                 long selectionStartLong0 = selectionRegistrar.b;
-                ku1 selectionLayout = (ku1) scope;
+                TextOffsetMapping selectionLayout = (TextOffsetMapping) scope;
                 on1 selectableState = (on1) param;
-                jr0 composer = (jr0) param1;
+                UiComposer composer = (UiComposer) param1;
 
                 // The group opened here is closed by the p(false) just before returning, so both
                 // inner paths end balanced.
                 composer.V(-84507373);
-                boolean selectionRegistrarSelectionRegistrarChanged = (Boolean) composer.j(ez.y);
+                boolean selectionRegistrarSelectionRegistrarChanged = (Boolean) composer.j(UiCompositionLocals.y);
 
-                // The p30 provider is rebuilt only when the boolean read from ez.y changes.
+                // The CursorBlink provider is rebuilt only when the boolean read from UiCompositionLocals.y changes.
                 boolean selectionListener = composer.g(selectionRegistrarSelectionRegistrarChanged);
 
                 Object provider = composer.K();
                 if (selectionListener || provider == empty) {
-                    provider = new p30(selectionRegistrarSelectionRegistrarChanged);
+                    provider = new CursorBlink(selectionRegistrarSelectionRegistrarChanged);
                     composer.f0(provider);
                 }
 
-                p30 selectionListenerProvider = (p30) provider;
+                CursorBlink selectionListenerProvider = (CursorBlink) provider;
 
                 boolean colorSpecified = drawSelectionLambda.a != 16L;
 
-                // Handles are attached only when all four checks pass: a() on the ez.u value,
-                // textSelectionHandles.b(), ny2.c on the selection long, and drawSelectionLambda.a
+                // Handles are attached only when all four checks pass: a() on the UiCompositionLocals.u value,
+                // textSelectionHandles.b(), TextRangeValue.c on the selection long, and drawSelectionLambda.a
                 // differing from 16.
-                if (((bb1) composer.j(ez.u)).a() && textSelectionHandles.b() && ny2.c(selectionStartLong0) && colorSpecified) {
+                if (((WindowFocusInfo) composer.j(UiCompositionLocals.u)).a() && textSelectionHandles.b() && TextRangeValue.c(selectionStartLong0) && colorSpecified) {
                     composer.V(-707487962);
-                    ad textLayoutResult = selectionRegistrar.a;
-                    ny2 prev = new ny2(selectionStartLong0);
+                    AnnotatedText textLayoutResult = selectionRegistrar.a;
+                    TextRangeValue prev = new TextRangeValue(selectionStartLong0);
                     boolean selectionListenerChanged = composer.h(selectionListenerProvider);
                     Object dispatcher = composer.K();
                     if (selectionListenerChanged || dispatcher == empty) {
-                        dispatcher = new hr(selectionListenerProvider, null, (byte) 9);
+                        dispatcher = new CursorBlinkBlock(selectionListenerProvider, null, (byte) 9);
                         composer.f0(dispatcher);
                     }
 

@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The composer the Java screens are handed: one wrapper over the real Compose runtime composer (a Java
  * class, since Compose's Composer is a Kotlin sealed interface). Every Composer member is handed on to
- * {@link #real}; the aliases the files call (UiComposer names, the shrunk jr0/jr names) and the public fields
+ * {@link #real}; the aliases the files call (UiComposer names, shrunk names) and the public fields
  * they read ({@code inserting}/{@code S}, {@code compoundKeyHash}/{@code T}) are added, the fields refreshed
- * after each move of the group cursor. UiComposer, jr0 and jr are this class under the other names the
- * files use (empty subclasses; the instances are {@link UiComposer}). Compose 1.8.2's Composer members:
+ * after each move of the group cursor. The instances are {@link UiComposer}. Compose 1.8.2's Composer members:
  * regenerate the delegation when the runtime moves.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -66,10 +65,10 @@ public abstract class ComposerImpl implements Composer {
     public final boolean changedFloat(float value) { return real.changed(value); }
 
     public final <T> T readLocal(CompositionLocal<T> local) { return real.consume(local); }
-    public final Object j(pf0 local) { return local.wrap(real.consume(local.local)); }
+    public final Object j(CompositionLocalRef local) { return local.wrap(real.consume(local.local)); }
     public final Object consume(LocalKey local) { Object value = real.consume(local.local); return local.wrap == null ? value : local.wrap.invoke(value); }
 
-    public final e02 l() { return new e02(real.getCurrentCompositionLocalMap()); }
+    public final CompositionLocalMap l() { return new CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
     public final LocalsMap currentLocals() { return new LocalsMap(real.getCurrentCompositionLocalMap()); }
     public final CompositionLocals localsMap() { return new CompositionLocals(real.getCurrentCompositionLocalMap()); }
     /** The resources of the composition's context. */

@@ -22,30 +22,30 @@ public final class DefaultLocalProvider implements ValueProvider {
       try {
          byte variant = this.variant;
          Unit unit = Unit.INSTANCE;
-         aw failure = null;
+         CompletedExceptionally failure = null;
          switch (variant) {
             case 0: {
-               by1 ignored = m4.a;
-               return o50.a;
+               ContentPadding ignored = ZeroPadding.a;
+               return ZeroPaddingValues.a;
             }
             case 1: {
-               q6.a("LocalConfiguration");
+               AndroidCompositionLocals.a("LocalConfiguration");
                throw null;
             }
             case 2: {
-               q6.a("LocalContext");
+               AndroidCompositionLocals.a("LocalContext");
                throw null;
             }
             case 3: {
-               q6.a("LocalImageVectorCache");
+               AndroidCompositionLocals.a("LocalImageVectorCache");
                throw null;
             }
             case 4: {
-               q6.a("LocalResourceIdCache");
+               AndroidCompositionLocals.a("LocalResourceIdCache");
                throw null;
             }
             case 5: {
-               q6.a("LocalView");
+               AndroidCompositionLocals.a("LocalView");
                throw null;
             }
             case 6: {
@@ -58,49 +58,49 @@ public final class DefaultLocalProvider implements ValueProvider {
                return UUID.randomUUID();
             }
             case 9: {
-               Object factory = ab.u;
+               Object factory = UiDispatcher.u;
                Choreographer choreographer;
                if (Looper.myLooper() == Looper.getMainLooper()) {
                   choreographer = Choreographer.getInstance();
                } else {
                   // Off the main thread: block until the main thread hands over its Choreographer.
-                  q70 defaultDispatcher = qb0.a;
-                  o20 mainContext = si1.a;
-                  xa block = new xa(2, null);
+                  DefaultScheduler defaultDispatcher = DefaultDispatchers.a;
+                  CoroutineDispatcherElement mainContext = MainDispatcher.a;
+                  ChoreographerBlock block = new ChoreographerBlock(2, null);
                   Thread currentThread = Thread.currentThread();
                   n4 interceptorKey = n4.N;
-                  o20 interceptor = (o20) mainContext.o(interceptorKey);
-                  zg0 globalScope = zg0.i;
-                  pi0 eventLoop;
-                  m20 effectiveContext;
+                  CoroutineDispatcherElement interceptor = (CoroutineDispatcherElement) mainContext.o(interceptorKey);
+                  GlobalScopeContext globalScope = GlobalScopeContext.i;
+                  ThreadEventLoop eventLoop;
+                  WrappedContext effectiveContext;
                   if (interceptor == null) {
-                     eventLoop = bz2.a();
-                     effectiveContext = s31.K(globalScope, r31.H(mainContext, eventLoop), true);
-                     q70 fallbackDispatcher = qb0.a;
+                     eventLoop = ThreadLocalEventLoop.a();
+                     effectiveContext = CoroutineContexts.K(globalScope, r31.H(mainContext, eventLoop), true);
+                     DefaultScheduler fallbackDispatcher = DefaultDispatchers.a;
                      if (effectiveContext != fallbackDispatcher && effectiveContext.o(interceptorKey) == null) {
                         effectiveContext = effectiveContext.k(fallbackDispatcher);
                      }
                   } else {
-                     eventLoop = (pi0) bz2.a.get();
-                     effectiveContext = s31.K(globalScope, mainContext, true);
-                     q70 fallbackDispatcher = qb0.a;
+                     eventLoop = (ThreadEventLoop) ThreadLocalEventLoop.a.get();
+                     effectiveContext = CoroutineContexts.K(globalScope, mainContext, true);
+                     DefaultScheduler fallbackDispatcher = DefaultDispatchers.a;
                      if (effectiveContext != fallbackDispatcher && effectiveContext.o(interceptorKey) == null) {
                         effectiveContext = effectiveContext.k(fallbackDispatcher);
                      }
                   }
 
-                  wl coroutine = new wl(effectiveContext, currentThread, eventLoop);
-                  coroutine.k0(y20.DEFAULT, coroutine, block);
-                  pi0 loop = coroutine.m;
+                  BlockingCoroutine coroutine = new BlockingCoroutine(effectiveContext, currentThread, eventLoop);
+                  coroutine.k0(StartMode.DEFAULT, coroutine, block);
+                  ThreadEventLoop loop = coroutine.m;
                   if (loop != null) {
-                     int loopCompanion = pi0.n;
+                     int loopCompanion = ThreadEventLoop.n;
                      loop.I(false);
                   }
 
                   try {
                      while (true) {
                         long parkTime = loop != null ? loop.J() : Long.MAX_VALUE;
-                        if (!(coroutine.P() instanceof n01)) {
+                        if (!(coroutine.P() instanceof Incomplete)) {
                            break;
                         }
 
@@ -111,14 +111,14 @@ public final class DefaultLocalProvider implements ValueProvider {
                      }
                   } finally {
                      if (loop != null) {
-                        int loopCompanion = pi0.n;
+                        int loopCompanion = ThreadEventLoop.n;
                         loop.G(false);
                      }
                   }
 
                   Object state = nj1.d0(coroutine.P());
-                  if (state instanceof aw) {
-                     failure = (aw) state;
+                  if (state instanceof CompletedExceptionally) {
+                     failure = (CompletedExceptionally) state;
                   }
 
                   if (failure != null) {
@@ -129,7 +129,7 @@ public final class DefaultLocalProvider implements ValueProvider {
                }
 
                Handler handler = p6.k(Looper.getMainLooper());
-               ab choreographerDispatcher = new ab(choreographer, handler);
+               UiDispatcher choreographerDispatcher = new UiDispatcher(choreographer, handler);
                return r31.H(choreographerDispatcher, choreographerDispatcher.t);
             }
             case 10:
@@ -145,23 +145,23 @@ public final class DefaultLocalProvider implements ValueProvider {
             }
             case 14: {
                long childOffsetDp = r31.d(1308617531);
-               oo2 offset = new oo2(childOffsetDp);
+               PackedColor offset = new PackedColor(childOffsetDp);
                return offset;
             }
             case 15: {
                return null;
             }
             case 16: {
-               return o51.u(null);
+               return SnapshotStates.u(null);
             }
             case 17: {
-               return o51.u("");
+               return SnapshotStates.u("");
             }
             case 18: {
-               su colorScheme = new su(pu.z, pu.j, pu.A, pu.k, pu.e, pu.E, pu.n, pu.F, pu.o, pu.R, pu.t, pu.S, pu.u,
-                  pu.a, pu.g, pu.I, pu.r, pu.Q, pu.s, pu.z, pu.f, pu.d, pu.b, pu.h, pu.c, pu.i, pu.x, pu.y, pu.D,
-                  pu.J, pu.P, pu.K, pu.L, pu.M, pu.N, pu.O, pu.B, pu.C, pu.l, pu.m, pu.G, pu.H, pu.p, pu.q, pu.T,
-                  pu.U, pu.v, pu.w);
+               AppColorScheme colorScheme = new AppColorScheme(ColorLightTokens.z, ColorLightTokens.j, ColorLightTokens.A, ColorLightTokens.k, ColorLightTokens.e, ColorLightTokens.E, ColorLightTokens.n, ColorLightTokens.F, ColorLightTokens.o, ColorLightTokens.R, ColorLightTokens.t, ColorLightTokens.S, ColorLightTokens.u,
+                  ColorLightTokens.a, ColorLightTokens.g, ColorLightTokens.I, ColorLightTokens.r, ColorLightTokens.Q, ColorLightTokens.s, ColorLightTokens.z, ColorLightTokens.f, ColorLightTokens.d, ColorLightTokens.b, ColorLightTokens.h, ColorLightTokens.c, ColorLightTokens.i, ColorLightTokens.x, ColorLightTokens.y, ColorLightTokens.D,
+                  ColorLightTokens.J, ColorLightTokens.P, ColorLightTokens.K, ColorLightTokens.L, ColorLightTokens.M, ColorLightTokens.N, ColorLightTokens.O, ColorLightTokens.B, ColorLightTokens.C, ColorLightTokens.l, ColorLightTokens.m, ColorLightTokens.G, ColorLightTokens.H, ColorLightTokens.p, ColorLightTokens.q, ColorLightTokens.T,
+                  ColorLightTokens.U, ColorLightTokens.v, ColorLightTokens.w);
                return colorScheme;
             }
             case 19: {
@@ -176,26 +176,26 @@ public final class DefaultLocalProvider implements ValueProvider {
                return null;
             }
             case 24: {
-               ez.b("LocalViewConfiguration");
+               UiCompositionLocals.b("LocalViewConfiguration");
                throw null;
             }
             case 25: {
-               ez.b("LocalWindowInfo");
+               UiCompositionLocals.b("LocalWindowInfo");
                throw null;
             }
             case 26: {
-               dz provider = new dz();
+               DefaultShapes provider = new DefaultShapes();
                return provider;
             }
             case 27: {
                return null;
             }
             case 28: {
-               ez.b("LocalAutofillTree");
+               UiCompositionLocals.b("LocalAutofillTree");
                throw null;
             }
             default: {
-               ez.b("LocalAutofillManager");
+               UiCompositionLocals.b("LocalAutofillManager");
                throw null;
             }
          }

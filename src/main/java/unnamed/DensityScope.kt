@@ -13,13 +13,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Density-aware scope that runs a handler for [owner] and resumes [parentContinuation] with its result.
  */
 class DensityScope(
-    val owner: gu2,
+    val owner: SuspendingPointerInputNode,
     val parentContinuation: CancellableContinuation<Any?>
-) : q90, Continuation<Any?> {
+) : DensityConversions, Continuation<Any?> {
     /**
      * The same object as owner; all density conversions delegate to it.
      */
-    val density: gu2 = owner
+    val density: SuspendingPointerInputNode = owner
 
     /**
      * Continuation suspended in [awaitState]; failed with [PointerEventTimeoutCancellationException] when a [withTimeout] runs out.
@@ -65,7 +65,7 @@ class DensityScope(
      */
     fun centerOffset(): Long {
         // minSize holds two float bit patterns, while size holds two ints, high and low 32 bits.
-        val minSize = owner.d0(e40.a0(owner).I.g())
+        val minSize = owner.d0(PointerNodeHelpers.a0(owner).I.g())
         val size = owner.F
         // Example: minSize 100×60 and size 80×80 give horizontal 10 and vertical 0, since
         // negatives clamp to 0.
@@ -80,16 +80,16 @@ class DensityScope(
     }
 
     /**
-     * Fixed to zg0.i, independent of owner.
+     * Fixed to GlobalScopeContext.i, independent of owner.
      */
     override val context: CoroutineContext
-        get() = zg0.i
+        get() = GlobalScopeContext.i
 
     /**
      * Configuration of the layout node that hosts [owner].
      */
-    fun getDensityConfig(): s73 {
-        return e40.a0(owner).I
+    fun getDensityConfig(): TouchTargetConfig {
+        return PointerNodeHelpers.a0(owner).I
     }
 
     override fun h0(l: Long): Float {
@@ -125,7 +125,7 @@ class DensityScope(
             return block(this)
         } finally {
             // Runs even when block throws, so the timer never outlives block.
-            job.cancel(rq.j)
+            job.cancel(PointerTimeouts.j)
         }
     }
 

@@ -37,7 +37,7 @@ public final class FunctionSwitch implements Transform {
         Update update = (Update) value;
         return Unit.INSTANCE;
       case 3:
-        sx2 drawScope = (sx2) value;
+        TextFieldText drawScope = (TextFieldText) value;
         return Unit.INSTANCE;
       case 4:
         List<?> values = (List) value;
@@ -92,7 +92,7 @@ public final class FunctionSwitch implements Transform {
       case 12:
         return -((Integer) value).intValue() / 4;
       case 13:
-        ((be1) value).getClass();
+        ((RefusedValue) value).getClass();
         return Boolean.FALSE;
       case 14:
         ((Long) value).getClass();

@@ -10,6 +10,6 @@ public final class GlyphNode {
 
     /** emoji2's TypefaceEmojiRasterizer: b() is its metadata item. */
     public interface Data {
-        zi1 b();
+        EmojiMetadataTable b();
     }
 }

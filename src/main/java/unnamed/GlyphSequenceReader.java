@@ -27,7 +27,7 @@ public final class GlyphSequenceReader {
    }
 
    public final boolean hasVariationSelector() {
-      zi1 item = this.current.b.b();
+      EmojiMetadataTable item = this.current.b.b();
       int offset = item.a(6);
       // Returns true when item.a(6) gives a nonzero offset and the byte there is nonzero.
       // Otherwise it falls back to checking the previous code point.

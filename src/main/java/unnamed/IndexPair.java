@@ -12,10 +12,10 @@ public final class IndexPair {
 
     static {
         ZERO = 0;
-        String value = v43.a;
+        String value = InitFirst.a;
     }
 
-    public IndexPair(lo marker) {
+    public IndexPair(EmptySlotMarker marker) {
         this.first = 0;
         this.second = 0;
     }

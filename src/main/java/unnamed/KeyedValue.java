@@ -10,8 +10,8 @@ public final class KeyedValue implements ValueHolder {
    public final int index;
 
    static {
-      // Reading v43.a makes sure v43 is initialized before these constants are set.
-      String ignored = v43.a;
+      // Reading InitFirst.a makes sure InitFirst is initialized before these constants are set.
+      String ignored = InitFirst.a;
       ZERO_STRING = "0";
       ONE_STRING = "1";
    }

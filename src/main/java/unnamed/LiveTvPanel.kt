@@ -37,9 +37,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.sollevex.app.R
 
-/** The channel panel (we1): groups on the left, the channels of the selected group or of the search on the right. */
+/** The channel panel (ChannelPanel): groups on the left, the channels of the selected group or of the search on the right. */
 @Composable
-fun channelPanel(p: we1) {
+fun channelPanel(p: ChannelPanel) {
     val state = p.state as PlayerState
     val controller = p.controller as PlaybackController
     val selected = p.selectedGroup as ChannelGroup?

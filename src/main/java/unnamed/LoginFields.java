@@ -14,14 +14,14 @@ public final class LoginFields {
     }
 
     /** A field; $default bit 6: no keyboard actions, bit 7: shown as typed. */
-    public static void TextInput(String value, Function1 onValueChange, String label, float height, boolean enabled, z51 keyboardOptions,
-            x51 keyboardActions, o83 visualTransformation, Composer composer, int changed, int defaults) {
+    public static void TextInput(String value, Function1 onValueChange, String label, float height, boolean enabled, KeyboardOptionsSpec keyboardOptions,
+            KeyboardActionsSpec keyboardActions, TextVisualTransformation visualTransformation, Composer composer, int changed, int defaults) {
         Adapters.textInput(value, onValueChange, label, height, enabled, keyboardOptions.real,
                 (defaults & 0x40) != 0 || keyboardActions == null ? Keyboards.actions(null) : keyboardActions.real,
-                (defaults & 0x80) != 0 || visualTransformation == null ? ys1.D : visualTransformation, composer, 0);
+                (defaults & 0x80) != 0 || visualTransformation == null ? TextFieldConstants.D : visualTransformation, composer, 0);
     }
 
-    public static void PasswordToggle(int changed, cq0 onToggle, Composer composer, androidx.compose.ui.Modifier modifier, boolean shown) {
+    public static void PasswordToggle(int changed, ValueProvider onToggle, Composer composer, androidx.compose.ui.Modifier modifier, boolean shown) {
         Adapters.passwordToggle(shown, onToggle, modifier, composer, 0);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Splits the input string of an o90 into the ranges that lie between successive matches of its
+ * Splits the input string of an DelimitedRangesSequence into the ranges that lie between successive matches of its
  * matcher, handing out one range per next call. The state field is a three-way flag: -1 means no
  * range is computed yet, 1 means current holds the next range, and 0 means the input is used up.
  * hasNext and next call advance only while the state is -1, so repeated hasNext calls never skip a
@@ -20,7 +20,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
     public int rangeStart;
     public int searchIndex;
 
-    public MatchIterator(gn2 iterator, int i, lr0 owner, v51 behavior) {
+    public MatchIterator(PositionedIterator iterator, int i, MatchIteratorOwner owner, MatchBehaviour behavior) {
         this.mode = 1;
         this.current = iterator;
         this.state = i;
@@ -28,7 +28,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
         this.rangeStart = iterator.p;
     }
 
-    public MatchIterator(o90 matcher) {
+    public MatchIterator(DelimitedRangesSequence matcher) {
         this.mode = 0;
         this.source = matcher;
         this.state = -1;
@@ -36,7 +36,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
     }
 
     public final void advance() {
-        o90 m = (o90) this.source;
+        DelimitedRangesSequence m = (DelimitedRangesSequence) this.source;
         String input = m.a;
         // A negative searchIndex is set only after the tail range has been produced, so the
         // following advance reports the end instead of producing another range.
@@ -46,20 +46,20 @@ public final class MatchIterator implements Iterator, KMappedMarker {
             return;
         }
         if (this.searchIndex > input.length()) {
-            this.current = new y21(this.rangeStart, input.length() - 1, 1);
+            this.current = new IntRangeValue(this.rangeStart, input.length() - 1, 1);
             this.searchIndex = -1;
         } else {
             // Searches from searchIndex onward. If the matcher finds one match at index 1 of
             // length 1 in "a,b", the first range comes from J(0, 1), rangeStart becomes 2, and the
-            // next search finds nothing and yields the tail y21(2, 2, 1).
-            gy1 match = (gy1) m.b.g(input, this.searchIndex);
+            // next search finds nothing and yields the tail IntRangeValue(2, 2, 1).
+            PairValue match = (PairValue) m.b.g(input, this.searchIndex);
             if (match == null) {
-                this.current = new y21(this.rangeStart, input.length() - 1, 1);
+                this.current = new IntRangeValue(this.rangeStart, input.length() - 1, 1);
                 this.searchIndex = -1;
             } else {
                 int index = ((Number) match.i).intValue();
                 int matchLen = ((Number) match.j).intValue();
-                this.current = z41.J(this.rangeStart, index);
+                this.current = IntRanges.J(this.rangeStart, index);
                 this.rangeStart = index + matchLen;
                 // An empty match has to move the search position forward by one
                 this.searchIndex = this.rangeStart + (matchLen == 0 ? 1 : 0);
@@ -89,10 +89,10 @@ public final class MatchIterator implements Iterator, KMappedMarker {
                     this.advance();
                 }
                 if (this.state == 0) {
-                    yj0.f();
+                    Throwing.f();
                     return null;
                 }
-                y21 next = (y21) this.current;
+                IntRangeValue next = (IntRangeValue) this.current;
                 this.current = null;
                 this.state = -1;
                 return next;

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
  * Dispatches fling events to the attached nested scroll nodes.
  */
 class NestedScrollDelegate {
-    var first: is1? = null
+    var first: NestedScrollNode? = null
 
-    var second: is1? = null
+    var second: NestedScrollNode? = null
 
     var scope: CoroutineScope? = null
 
@@ -28,16 +28,16 @@ class NestedScrollDelegate {
      * second is used only when first is null or its P0() returns null; with neither, the result
      * wraps 0L.
      */
-    suspend fun dispatchPostFling(consumed: Long, available: Long): y53 {
+    suspend fun dispatchPostFling(consumed: Long, available: Long): VelocityValue {
         val parent = first?.P0()
-        return y53(
+        return VelocityValue(
             if (parent == null) {
                 val node = second
-                if (node == null) 0L else (node.j0(consumed, available) as y53).a
+                if (node == null) 0L else (node.j0(consumed, available) as VelocityValue).a
             } else {
                 // P0() is called a second time here instead of reusing parent.
                 val node = first?.P0()
-                if (node == null) 0L else (node.j0(consumed, available) as y53).a
+                if (node == null) 0L else (node.j0(consumed, available) as VelocityValue).a
             }
         )
     }
@@ -45,8 +45,8 @@ class NestedScrollDelegate {
     /**
      * Unlike post-fling, second is never consulted; without a parent the result wraps 0L.
      */
-    suspend fun dispatchPreFling(available: Long): y53 {
+    suspend fun dispatchPreFling(available: Long): VelocityValue {
         val parent = first?.P0()
-        return y53(if (parent == null) 0L else (parent.g0(available) as y53).a)
+        return VelocityValue(if (parent == null) 0L else (parent.g0(available) as VelocityValue).a)
     }
 }

@@ -3,23 +3,23 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class OwnerSyncTask(
-    val owner: kx2,
+    val owner: TextFieldSelectionManager,
     val force: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        var result: ad? = null
+        var result: AnnotatedText? = null
 
-        // Only a non-collapsed range outside an az1 state yields a value
-        if (!ny2.c(owner.l().b) && owner.f !is az1) {
+        // Only a non-collapsed range outside an PasswordTransformation state yields a value
+        if (!TextRangeValue.c(owner.l().b) && owner.f !is PasswordTransformation) {
             result = r61.r(owner.l())
             if (force) {
-                val end = ny2.e(owner.l().b)
+                val end = TextRangeValue.e(owner.l().b)
                 // Replaces the range with one starting and ending at the old end, keeping
                 // owner.l().a.
-                val newValue = kx2.b(owner.l().a, r41.b(end, end))
+                val newValue = TextFieldSelectionManager.b(owner.l().a, TextRanges.b(end, end))
                 owner.c.a(newValue)
-                owner.r(tt0.None)
+                owner.r(HandleState.None)
             }
         }
 
@@ -27,7 +27,7 @@ class OwnerSyncTask(
             val target = owner.h
             // Without a target the value is dropped.
             if (target != null) {
-                (target as i5).a(p6.F(result))
+                (target as ClipboardWriter).a(p6.F(result))
             }
         }
     }

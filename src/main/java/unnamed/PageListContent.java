@@ -97,7 +97,7 @@ public final class PageListContent implements ContentRenderer {
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       dn scope = (dn)scopeArg;
-      jr composer = (jr)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 1 and 2 of changed are both clear, they are set from composer.f(scope): 4 for
       // true, 2 for false.
@@ -122,7 +122,7 @@ public final class PageListContent implements ContentRenderer {
          float scaledControlHeight = scope.b() * 0.085F;
          float controlHeight = ((Dp)Indices.n(new Dp(scaledControlHeight), new Dp(32.0F), new Dp(46.0F))).value;
          Modifier fillWidth = q23.v(ln1.b, 1.0F);
-         dv columnPolicy = bv.a(
+         ColumnPolicy columnPolicy = ColumnPolicies.of(
             new fe(8.0F, new ve0((byte)5)),
             n4.v,
             composer,
@@ -132,10 +132,10 @@ public final class PageListContent implements ContentRenderer {
          // local map, build the modifier, and call Y. Then call k with nodeFactory when composer.S
          // is set, or i0 otherwise.
          int keyHash = Long.hashCode(composer.T);
-         e02 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier columnModifier = r31.B(composer, fillWidth);
          composer.Y();
-         cz nodeFactory = g71.a0;
+         LayoutNodeFactory nodeFactory = ComposeUiNodeCompanion.a0;
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
@@ -143,18 +143,18 @@ public final class PageListContent implements ContentRenderer {
          }
 
          // Setters run in the order measure policy, local map, key hash, modifier. The later nodes
-         // reuse these same rb instances.
-         rb setMeasurePolicy = n4.H;
+         // reuse these same NodeSetter instances.
+         NodeSetter setMeasurePolicy = n4.H;
          r61.G(setMeasurePolicy, composer, columnPolicy);
-         rb setLocalMap = n4.G;
+         NodeSetter setLocalMap = n4.G;
          r61.G(setLocalMap, composer, localMap);
-         rb setKeyHash = n4.I;
+         NodeSetter setKeyHash = n4.I;
          r61.G(setKeyHash, composer, keyHash);
          r61.A(composer);
-         rb setModifier = n4.F;
+         NodeSetter setModifier = n4.F;
          r61.G(setModifier, composer, columnModifier);
-         Modifier rowWeight = q23.w(new w71(1.0F, true), 1.0F);
-         se2 rowPolicy = re2.a(lj.d, n4.s, composer, 0);
+         Modifier rowWeight = q23.w(new WeightModifier(1.0F, true), 1.0F);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(lj.d, n4.s, composer, 0);
          keyHash = Long.hashCode(composer.T);
          localMap = composer.l();
          Modifier rowModifier = r31.B(composer, rowWeight);
@@ -173,11 +173,11 @@ public final class PageListContent implements ContentRenderer {
          MutableState expandedState = this.expandedState;
          // The list is visible only while expandedState holds false.
          boolean listVisible = !(Boolean)expandedState.getValue();
-         gi0 enterBase = bi0.b();
-         // The FunctionSwitch is built only when the slot read yields jy.a, and it is then stored
+         EnterTransitionSpec enterBase = NoTransitions.b();
+         // The FunctionSwitch is built only when the slot read yields ComposerDefaults.Empty, and it is then stored
          // with f0. The exit switch below follows the same rule.
          Object enterOffset = composer.K();
-         Object empty = jy.a;
+         Object empty = ComposerDefaults.Empty;
          if (enterOffset == empty) {
             enterOffset = new FunctionSwitch((byte)11);
             composer.f0(enterOffset);
@@ -185,10 +185,10 @@ public final class PageListContent implements ContentRenderer {
 
          Mapper enterMapper = (Mapper)enterOffset;
          Map enterThresholds = MapsKt.emptyMap();
-         qp2 enterSpec = p6.D(1, new v21(4294967297L));
+         AnimationSpecValue enterSpec = p6.D(1, new IntOffsetValue(4294967297L));
          ai0 enterSlide = new ai0(enterMapper, (byte)0);
-         gi0 listEnter = enterBase.a(new gi0(new n13(null, new cn2(enterSlide, enterSpec), null, null, 125)));
-         mj0 exitBase = bi0.c();
+         EnterTransitionSpec listEnter = enterBase.a(new EnterTransitionSpec(new TransitionData(null, new SlideTransition(enterSlide, enterSpec), null, null, 125)));
+         ExitTransitionSpec exitBase = NoTransitions.c();
          Object exitOffset = composer.K();
          if (exitOffset == empty) {
             exitOffset = new FunctionSwitch((byte)12);
@@ -196,17 +196,17 @@ public final class PageListContent implements ContentRenderer {
          }
 
          Mapper exitMapper = (Mapper)exitOffset;
-         qp2 exitSpec = p6.D(1, new v21(4294967297L));
+         AnimationSpecValue exitSpec = p6.D(1, new IntOffsetValue(4294967297L));
          ai0 exitSlide = new ai0(exitMapper, (byte)1);
          wc3.b(
             listVisible,
             null,
             listEnter,
-            exitBase.a(new mj0(new n13(null, new cn2(exitSlide, exitSpec), null, null, 125))),
+            exitBase.a(new ExitTransitionSpec(new TransitionData(null, new SlideTransition(exitSlide, exitSpec), null, null, 125))),
             null,
             rg.V(
                108356521,
-               new we1(
+               new ChannelPanel(
                   this.listModifier,
                   listWidth,
                   this.itemSpacing,
@@ -239,10 +239,10 @@ public final class PageListContent implements ContentRenderer {
          // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap never change
          // it.
          if (!(1.0F > 0.0)) {
-            t11.a("invalid weight; must be greater than zero");
+            Require.a("invalid weight; must be greater than zero");
          }
 
-         Modifier weighted = new w71(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(q23.v);
+         Modifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(q23.v);
          Boolean hasItem = this.itemProvider != null;
          // The non-short-circuit | makes every composer.h and composer.f call run on each pass.
          // Using || would skip the later calls once one returns true.
@@ -250,7 +250,7 @@ public final class PageListContent implements ContentRenderer {
          Object pointerHandler = composer.K();
          if (pointerChanged || pointerHandler == empty) {
             // The handler is rebuilt when either tracked input reports a change or the slot holds
-            // jy.a.
+            // ComposerDefaults.Empty.
             pointerHandler = new e20(this.itemProvider, expandedState, (byte)1);
             composer.f0(pointerHandler);
          }
@@ -273,7 +273,7 @@ public final class PageListContent implements ContentRenderer {
          // The current value of expandedState is read here, so the box modifier follows it on each
          // pass.
          Modifier boxModifier = rg.w(qv1.C(pointerModifier, (Mapper)dragHandler), (Boolean)expandedState.getValue(), null);
-         yj1 boxPolicy = qm.c(boxAlignment, false);
+         BoxPolicy boxPolicy = Boxes.boxPolicy(boxAlignment, false);
          keyHash = Long.hashCode(composer.T);
          localMap = composer.l();
          Modifier boxMaterialized = r31.B(composer, boxModifier);
@@ -300,7 +300,7 @@ public final class PageListContent implements ContentRenderer {
             boolean colorsChanged = composer.h(colors);
             Object colorsCallback = composer.K();
             if (colorsChanged || colorsCallback == empty) {
-               colorsCallback = new ax(colors, (byte)1);
+               colorsCallback = new BackAction(colors, (byte)1);
                composer.f0(colorsCallback);
             }
 
@@ -310,7 +310,7 @@ public final class PageListContent implements ContentRenderer {
             if (retryChanged || retryCallback == empty) {
                // These strings give the name and JVM descriptor (no arguments, void) of
                // RetryPolicy.retry. Keep them matching if that method changes.
-               retryCallback = new v5(0, this.retryPolicy, RetryPolicy.class, "retry", "retry()V", 0, (byte)12);
+               retryCallback = new MethodRefAction(0, this.retryPolicy, RetryPolicy.class, "retry", "retry()V", 0, (byte)12);
                composer.f0(retryCallback);
             }
 
@@ -318,7 +318,7 @@ public final class PageListContent implements ContentRenderer {
             boolean callbacksChanged = composer.f(this.isLoading) | composer.f(this.itemCallbacks);
             Object itemCallback = composer.K();
             if (callbacksChanged || itemCallback == empty) {
-               itemCallback = new n5(this.itemCallbacks, this.isLoading, (byte)20);
+               itemCallback = new ControlBarAction(this.itemCallbacks, this.isLoading, (byte)20);
                composer.f0(itemCallback);
             }
 
@@ -328,7 +328,7 @@ public final class PageListContent implements ContentRenderer {
             boolean contextChanged = retryPolicyChanged | composer.h(context);
             Object contextCallback = composer.K();
             if (contextChanged || contextCallback == empty) {
-               contextCallback = new n5(this.retryPolicy, context, (byte)21);
+               contextCallback = new ControlBarAction(this.retryPolicy, context, (byte)21);
                composer.f0(contextCallback);
             }
 
@@ -341,7 +341,7 @@ public final class PageListContent implements ContentRenderer {
             boolean requestChanged = expandedChanged | composer.h(sizing) | composer.h(context);
             Object requestCallback = composer.K();
             if (requestChanged || requestCallback == empty) {
-               requestCallback = new vd(sizing, context, isExpanded, (byte)6);
+               requestCallback = new VideoSizeAction(sizing, context, isExpanded, (byte)6);
                composer.f0(requestCallback);
             }
 
@@ -349,7 +349,7 @@ public final class PageListContent implements ContentRenderer {
             boolean loadingChanged = composer.f(this.isLoading);
             Object loadingCallback = composer.K();
             if (loadingChanged || loadingCallback == empty) {
-               loadingCallback = new ra(this.isLoading, (byte)13);
+               loadingCallback = new StateCallback(this.isLoading, (byte)13);
                composer.f0(loadingCallback);
             }
 
@@ -379,18 +379,18 @@ public final class PageListContent implements ContentRenderer {
          composer.p(true);
          // The title shows only when itemProvider is non-null and enabled is true.
          boolean titleVisible = this.itemProvider != null && this.enabled;
-         gi0 titleEnterBase = bi0.b();
+         EnterTransitionSpec titleEnterBase = NoTransitions.b();
          Map titleEnterThresholds = MapsKt.emptyMap();
-         qp2 titleEnterSpec = p6.D(1, new c31(4294967297L));
+         AnimationSpecValue titleEnterSpec = p6.D(1, new IntSizeValue(4294967297L));
          zk enterHorizontal = n4.u;
          // Because n4.u always equals itself, this yields n4.k when n4.u equals n4.s, and n4.q
          // otherwise.
          al enterAlignment = enterHorizontal.equals(n4.s) ? n4.k : enterHorizontal.equals(enterHorizontal) ? n4.q : n4.n;
          ec enterSize = new ec(1, (byte)12);
-         gi0 titleEnter = titleEnterBase.a(new gi0(new n13(null, null, new yr(enterAlignment, enterSize, titleEnterSpec), null, 123)));
-         mj0 titleExitBase = bi0.c();
+         EnterTransitionSpec titleEnter = titleEnterBase.a(new EnterTransitionSpec(new TransitionData(null, null, new SizeTransition(enterAlignment, enterSize, titleEnterSpec), null, 123)));
+         ExitTransitionSpec titleExitBase = NoTransitions.c();
          Map titleExitThresholds = MapsKt.emptyMap();
-         qp2 titleExitSpec = p6.D(1, new c31(4294967297L));
+         AnimationSpecValue titleExitSpec = p6.D(1, new IntSizeValue(4294967297L));
          zk exitHorizontal = n4.u;
          al exitAlignment = exitHorizontal.equals(n4.s) ? n4.k : exitHorizontal.equals(exitHorizontal) ? n4.q : n4.n;
          // The exit uses byte 13 where the enter uses 12. Otherwise both sides are built the same
@@ -400,9 +400,9 @@ public final class PageListContent implements ContentRenderer {
             titleVisible,
             null,
             titleEnter,
-            titleExitBase.a(new mj0(new n13(null, null, new yr(exitAlignment, exitSize, titleExitSpec), null, 123))),
+            titleExitBase.a(new ExitTransitionSpec(new TransitionData(null, null, new SizeTransition(exitAlignment, exitSize, titleExitSpec), null, 123))),
             null,
-            rg.V(-1862501563, new xe1(this.itemProvider, this.title, this.retryPolicy), composer),
+            rg.V(-1862501563, new ChannelBanner(this.itemProvider, this.title, this.retryPolicy), composer),
             composer,
             1600518
          );

@@ -10,7 +10,7 @@ public final class PlayerMessage {
    public final ExoPlayerCore player;
    public boolean delivered;
 
-   public PlayerMessage(ExoPlayerCore player, MessageHandler target, rz2 source, int position, Looper looper) {
+   public PlayerMessage(ExoPlayerCore player, MessageHandler target, MessageTimeline source, int position, Looper looper) {
       this.player = player;
       this.target = target;
       this.looper = looper;

@@ -333,11 +333,11 @@ public abstract class PlayerScreenKt {
             }
             LifecycleEffects.lifecycleEffect(playbackController, null, (Action1) disposer, composer, 0);
             Object[] loaderKeys = new Object[0];
-            // i5 is 1 when headerState's slot reads 256 (changed) or, with the uncertain bit 512 set,
+            // ClipboardWriter is 1 when headerState's slot reads 256 (changed) or, with the uncertain bit 512 set,
             // when changedInstance reports a change. In that case a new CategoryLoader replaces the stored one.
-            int i5 = (i2 & 0x380) != 256 && !((i2 & 0x200) != 0 && composer.changedInstance(headerState)) ? 0 : 1;
+            int ClipboardWriter = (i2 & 0x380) != 256 && !((i2 & 0x200) != 0 && composer.changedInstance(headerState)) ? 0 : 1;
             Object loader = composer.rememberedValue();
-            if (i5 != 0 || loader == emptyMarker) {
+            if (ClipboardWriter != 0 || loader == emptyMarker) {
                 loader = new CategoryLoader(headerState, null, (byte) 0);
                 composer.updateRememberedValue(loader);
             }
@@ -1073,15 +1073,15 @@ public abstract class PlayerScreenKt {
         // Bit 0x10 in i3 means z was not supplied. Its slot is then filled with 0x6000 without
         // asking the composer, and z is forced to false in the body.
         int defaultSelected = i3 & 0x10;
-        int i5;
+        int ClipboardWriter;
         if (defaultSelected != 0) {
-            i5 = i4 | 0x6000;
+            ClipboardWriter = i4 | 0x6000;
         } else {
-            i5 = i4 | (composer.changedBoolean(z) ? 16384 : 8192);
+            ClipboardWriter = i4 | (composer.changedBoolean(z) ? 16384 : 8192);
         }
         // 0x2493 is bit 0 plus the "unchanged" bits 2, 16, 128, 1024 and 8192. Their sum without
         // bit 0, 9362, means nothing changed.
-        if (composer.shouldRun(i5 & 1, (i5 & 0x2493) != 9362)) {
+        if (composer.shouldRun(ClipboardWriter & 1, (ClipboardWriter & 0x2493) != 9362)) {
             if (defaultSelected != 0) {
                 z = false;
             }
@@ -1122,9 +1122,9 @@ public abstract class PlayerScreenKt {
                 composer.endGroup(false);
                 tint = BasicColors.WHITE;
             }
-            // Forwards icon's change bits (i5 & 0xe) as the first slot of the icon call. The icon
+            // Forwards icon's change bits (ClipboardWriter & 0xe) as the first slot of the icon call. The icon
             // is a square of 0.55·f.
-            IconView.icon(icon, label, Sizing.square(modifier, 0.55F * f), tint, composer, i5 & 0xe, 0);
+            IconView.icon(icon, label, Sizing.square(modifier, 0.55F * f), tint, composer, ClipboardWriter & 0xe, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -36,10 +36,10 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 /** The app's screens, in its dark theme. */
 @Composable
 fun AppRoot(navigator: Navigator = remember { Navigator() }) {
-    // The theme, once for every screen: the colour scheme the screens read (uu.a) and material3's, and light text.
-    val colors = remember { su.dark() }
+    // The theme, once for every screen: the colour scheme the screens read (LocalColorScheme.a) and material3's, and light text.
+    val colors = remember { AppColorScheme.dark() }
     MaterialTheme(colors.scheme) {
-        CompositionLocalProvider(uu.a.local provides colors, LocalContentColor provides colors.scheme.onBackground) {
+        CompositionLocalProvider(LocalColorScheme.a.local provides colors, LocalContentColor provides colors.scheme.onBackground) {
             Screen(navigator)
         }
     }
@@ -89,10 +89,10 @@ fun LoginScreen(navigator: Navigator) {
     val scope = rememberCoroutineScope()
     val activity = LocalContext.current as? Activity
     val content = remember(state) {
-        val onBack = object : cq0 {
+        val onBack = object : ValueProvider {
             override fun provide(): Any? = activity?.finish()
         }
-        val onLogin = object : cq0 {
+        val onLogin = object : ValueProvider {
             override fun provide(): Any? = signIn(state, navigator, registry, scope)
         }
         ComposeLambda(onBack, state, onLogin, showPassword, 2.toByte())

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kind 0 passes [index] to [y91.d] of an [fa1] target; any other kind passes the previous index,
- * not below 0, to [ta1.i] for a [ce1] target.
+ * Kind 0 passes [index] to [LazyListScrollPosition.d] of an [LazyListPositionHolder] target; any other kind passes the previous index,
+ * not below 0, to [LazyListHelpers.i] for a [LazyListStateHolder] target.
  */
 class ScopedInvoker(
     val target: Any,
@@ -15,12 +15,12 @@ class ScopedInvoker(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             // Every kind other than 0 takes the else branch.
-            0.toByte() -> (target as fa1).x.d(index)
+            0.toByte() -> (target as LazyListPositionHolder).x.d(index)
 
             else -> {
                 // Clamped at 0: index 3 gives 2, index 0 gives 0.
                 val previous = index - 1
-                ta1.i((target as ce1).d, if (previous < 0) 0 else previous)
+                LazyListHelpers.i((target as LazyListStateHolder).d, if (previous < 0) 0 else previous)
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 
 /**
- * Blocks run in a coroutine scope. With a writer (x12) and its task: the task. With a session's
+ * Blocks run in a coroutine scope. With a writer (TextFieldWriter) and its task: the task. With a session's
  * initializer, holder and body (Compose's SessionMutex.withSessionCancellingPrevious): a new session
  * from the initializer replaces the holder's, whose job is cancelled and joined first; the body runs
  * with the new session, which leaves the holder when the body ends.
@@ -20,7 +20,7 @@ class ScopedTask private constructor(
     private val third: Any?,
     private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
-    constructor(writer: x12, task: WriteTask, completion: Continuation<*>?) : this(0, writer, task, null, completion)
+    constructor(writer: TextFieldWriter, task: WriteTask, completion: Continuation<*>?) : this(0, writer, task, null, completion)
 
     constructor(
         initializer: (CoroutineScope) -> Any?,
@@ -35,8 +35,8 @@ class ScopedTask private constructor(
             return (second as WriteTask).invoke()
         }
         val holder = second as AtomicReference<Any?>
-        val session = gy1((first as (CoroutineScope) -> Any?).invoke(scope), scope.coroutineContext.job)
-        ((holder.getAndSet(session) as gy1?)?.j as Job?)?.cancelAndJoin()
+        val session = PairValue((first as (CoroutineScope) -> Any?).invoke(scope), scope.coroutineContext.job)
+        ((holder.getAndSet(session) as PairValue?)?.j as Job?)?.cancelAndJoin()
         try {
             return (third as suspend (Any?) -> Any?).invoke(session.i)
         } finally {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Compose ui-text's TextRange, boxed (as ny2): packed holds start in the high 32 bits and end in
+ * Compose ui-text's TextRange, boxed (as TextRangeValue): packed holds start in the high 32 bits and end in
  * the low; startOf and endOf read them.
  */
 class SelectionRange(@JvmField val packed: Long) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Waits on [owner], hands its pending text and range to the owner's writer and then marks the owner as done.
  */
 class StateUpdater(
-    val owner: kx2,
+    val owner: TextFieldSelectionManager,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
@@ -16,12 +16,12 @@ class StateUpdater(
         val pending = network.f()
         if (pending != null) {
             val state = pending.i as String
-            val cause = (pending.j as ny2).a
+            val cause = (pending.j as TextRangeValue).a
             val syncCallback = network.j
             if (syncCallback != null) {
-                val writer = syncCallback as x12
-                // Nothing is written for empty text or when ny2.c holds for the range.
-                if (state.length != 0 && !ny2.c(cause)) {
+                val writer = syncCallback as TextFieldWriter
+                // Nothing is written for empty text or when TextRangeValue.c holds for the range.
+                if (state.length != 0 && !TextRangeValue.c(cause)) {
                     val syncEvent = WriteTask(writer, state, cause, null)
                     withContext(writer.a, ScopedTask(writer, syncEvent, null))
                 }

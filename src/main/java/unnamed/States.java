@@ -6,10 +6,10 @@ public final class States {
     }
 
     public static MutableValue mutableOf(Object value) {
-        return new MutableValue(o51.u(value));
+        return new MutableValue(SnapshotStates.u(value));
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return new MutableState(o51.u(value));
+        return new MutableState(SnapshotStates.u(value));
     }
 }

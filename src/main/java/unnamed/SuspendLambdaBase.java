@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend lambda (Kotlin's SuspendLambda) as the files write one: create(completion, receiver) gets the
- * completion as an n10 and a coroutine scope receiver as a v20.
+ * completion as an n10 and a coroutine scope receiver as a WrappedScope.
  */
 public abstract class SuspendLambdaBase extends SuspendLambda implements n10 {
     protected SuspendLambdaBase(int arity, n10 completion) {
@@ -17,6 +17,6 @@ public abstract class SuspendLambdaBase extends SuspendLambda implements n10 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return create(n10.of(completion), value instanceof CoroutineScope && !(value instanceof v20) ? new v20((CoroutineScope) value) : value);
+        return create(n10.of(completion), value instanceof CoroutineScope && !(value instanceof WrappedScope) ? new WrappedScope((CoroutineScope) value) : value);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Runs one of six unrelated jobs, chosen by the kind byte given to the constructor. target, arg
  * and extra are cast per branch, so callers must pass them in that branch's order: kind 1, for
- * example, needs an AudioTrack, a Handler and an xd1. Each branch ends after its single job, and
- * any kind above 4 forwards to i42.a.
+ * example, needs an AudioTrack, a Handler and an SimpleCallback. Each branch ends after its single job, and
+ * any kind above 4 forwards to SurfaceAttacher.a.
  */
 package unnamed;
 
@@ -35,12 +35,12 @@ public final class SwitchTask implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                pa host = (pa) this.target;
+                TextToolbar host = (TextToolbar) this.target;
                 ActionMode.Callback actionCallback = (ActionMode.Callback) this.arg;
-                ma session = (ma) this.extra;
+                ToolbarSession session = (ToolbarSession) this.extra;
                 // Starts an action mode of type 1, the floating type in Android's ActionMode; the
                 // result stays in host.h, and when none is started the session is closed at once.
-                host.h = host.a.startActionMode(new pm0(actionCallback), 1);
+                host.h = host.a.startActionMode(new FloatingActionModeCallback(actionCallback), 1);
                 if (host.h == null) {
                     session.close();
                     return;
@@ -49,7 +49,7 @@ public final class SwitchTask implements Runnable {
             case 1:
                 AudioTrack closeAudioTrack = (AudioTrack) this.target;
                 Handler timeoutHandler = (Handler) this.arg;
-                xd1 releaseAudioTrackTimedOutCallback = (xd1) this.extra;
+                SimpleCallback releaseAudioTrackTimedOutCallback = (SimpleCallback) this.extra;
                 try {
                     // flush comes before release, so queued audio is dropped before the track is
                     // freed; the finally block runs even when either call throws.
@@ -63,37 +63,37 @@ public final class SwitchTask implements Runnable {
                         timeoutHandler.post(new v(releaseAudioTrackTimedOutCallback, (byte) 10));
                     }
                     // The shared release executor is shut down with its last pending release
-                    synchronized (yh.p) {
-                        // yh.r is decremented only while holding yh.p, and yh.q is cleared right
+                    synchronized (AudioReleaseExecutor.p) {
+                        // AudioReleaseExecutor.r is decremented only while holding AudioReleaseExecutor.p, and AudioReleaseExecutor.q is cleared right
                         // after the shutdown.
-                        int i = yh.r - 1;
-                        yh.r = i;
+                        int i = AudioReleaseExecutor.r - 1;
+                        AudioReleaseExecutor.r = i;
                         if (i == 0) {
-                            ExecutorService releaseExecutor = yh.q;
+                            ExecutorService releaseExecutor = AudioReleaseExecutor.q;
                             releaseExecutor.getClass();
                             releaseExecutor.shutdown();
-                            yh.q = null;
+                            AudioReleaseExecutor.q = null;
                         }
                     }
                 }
             case 2:
-                nl config = (nl) this.target;
+                EmojiConfig config = (EmojiConfig) this.target;
                 vz loaderCallback = (vz) this.arg;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 try {
                     // A null provider is turned into an exception so it takes the same path as any
                     // other failure: the callback gets it through M and the executor is shut down.
-                    yo0 fontProvider = fm.K(config.i);
+                    EmojiFontProvider fontProvider = fm.K(config.i);
                     if (fontProvider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    xo0 fontLoader = (xo0) fontProvider.a;
+                    EmojiFontLoader fontLoader = (EmojiFontLoader) fontProvider.a;
                     // The executor is handed to the font loader under its k lock before loading
-                    // starts, and the pg0 passed to a carries the same callback and executor.
+                    // starts, and the EmojiInitCallback passed to a carries the same callback and executor.
                     synchronized (fontLoader.k) {
                         fontLoader.m = threadPoolExecutor;
                     }
-                    fontProvider.a.a(new pg0(loaderCallback, threadPoolExecutor));
+                    fontProvider.a.a(new EmojiInitCallback(loaderCallback, threadPoolExecutor));
                     return;
                 } catch (Throwable th) {
                     loaderCallback.M(th);
@@ -102,59 +102,59 @@ public final class SwitchTask implements Runnable {
                 }
             case 3:
                 Context context = (Context) this.target;
-                dk0 player = (dk0) this.arg;
-                b42 playerId = (b42) this.extra;
-                rl1 metricsListener = null;
+                PlayerImpl player = (PlayerImpl) this.arg;
+                PlayerIdentity playerId = (PlayerIdentity) this.extra;
+                MediaMetricsListener metricsListener = null;
                 // A metrics listener exists only when the media_metrics system service is
                 // available; otherwise a warning is logged and nothing is registered.
                 MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
                 if (mediaMetricsManager != null) {
-                    metricsListener = new rl1(context, mediaMetricsManager.createPlaybackSession());
+                    metricsListener = new MediaMetricsListener(context, mediaMetricsManager.createPlaybackSession());
                 }
                 if (metricsListener == null) {
                     nj1.e0("ExoPlayerImpl", "MediaMetricsService unavailable.");
                     return;
                 }
-                d50 analytics = player.t;
+                AnalyticsCollector analytics = player.t;
                 analytics.getClass();
                 analytics.f.a(metricsListener);
                 LogSessionId sessionId = metricsListener.d.getSessionId();
                 // The new session id replaces the previous one in playerId's holder while playerId
                 // is locked.
                 synchronized (playerId) {
-                    a42 holder = playerId.b;
+                    LogSessionIdHolder holder = playerId.b;
                     holder.getClass();
                     LogSessionId previous = holder.a;
                     LogSessionId none = LogSessionId.LOG_SESSION_ID_NONE;
-                    d51.B(ll1.t(previous));
+                    d51.B(LogSessionIds.t(previous));
                     holder.a = sessionId;
                     return;
                 }
             case 4:
-                wl1 listener = (wl1) this.target;
-                e01 source = (e01) this.arg;
-                yl1 currentPeriod = (yl1) this.extra;
-                d50 collector = listener.c;
-                fb2 queue = source.g();
-                c50 tracker = collector.d;
-                dk0 player2 = collector.g;
+                MediaPeriodQueueListener listener = (MediaPeriodQueueListener) this.target;
+                MediaPeriodQueueSource source = (MediaPeriodQueueSource) this.arg;
+                MediaPeriodId currentPeriod = (MediaPeriodId) this.extra;
+                AnalyticsCollector collector = listener.c;
+                MediaPeriodIdQueue queue = source.g();
+                MediaPeriodQueueTracker tracker = collector.d;
+                PlayerImpl player2 = collector.g;
                 player2.getClass();
                 // With a non-empty queue, e becomes its first entry and f the current period; d is
-                // computed by c50.b only when it is still null, and player2.n() is always passed
+                // computed by MediaPeriodQueueTracker.b only when it is still null, and player2.n() is always passed
                 // on last.
-                tracker.b = i01.j(queue);
+                tracker.b = CopiedList.j(queue);
                 if (!queue.isEmpty()) {
-                    tracker.e = (yl1) queue.get(0);
+                    tracker.e = (MediaPeriodId) queue.get(0);
                     currentPeriod.getClass();
                     tracker.f = currentPeriod;
                 }
-                if (((yl1) tracker.d) == null) {
-                    tracker.d = c50.b(player2, (i01) tracker.b, (yl1) tracker.e, (pz2) tracker.a);
+                if (((MediaPeriodId) tracker.d) == null) {
+                    tracker.d = MediaPeriodQueueTracker.b(player2, (CopiedList) tracker.b, (MediaPeriodId) tracker.e, (TimelinePeriod) tracker.a);
                 }
                 tracker.d(player2.n());
                 return;
             default:
-                ((i42) this.target).a((SurfaceView) this.arg, (v) this.extra);
+                ((SurfaceAttacher) this.target).a((SurfaceView) this.arg, (v) this.extra);
                 return;
         }
     }

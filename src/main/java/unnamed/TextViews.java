@@ -27,7 +27,7 @@ public final class TextViews {
                 on(defaults, 4) ? unspecified : fontSize,
                 on(defaults, 6) || fontWeight == null ? null : fontWeight.real,
                 on(defaults, 8) ? unspecified : letterSpacing,
-                on(defaults, 10) || !(textAlign instanceof kv2) ? 0 : ((kv2) textAlign).a,
+                on(defaults, 10) || !(textAlign instanceof TextAlignValue) ? 0 : ((TextAlignValue) textAlign).a,
                 on(defaults, 11) ? unspecified : lineHeight,
                 on(defaults, 12) ? 1 : overflow,
                 on(defaults, 13) || softWrap,

@@ -11,7 +11,7 @@ public final class TextWidgets {
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, TextStyleRef style, Composer composer, int changed, int changed1, int defaults) {
         TextViews.text(text, modifier, color, fontSize, fontWeight == null ? null : new FontWeight(fontWeight.real), letterSpacing,
-                textAlign == null ? null : new kv2(textAlign.value), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                textAlign == null ? null : new TextAlignValue(textAlign.value), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 composer, changed, changed1, defaults);
     }
 }

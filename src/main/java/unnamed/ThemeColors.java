@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The colour scheme's roles the screens read by name (its shrunk form, su, holds them all). */
+/** The colour scheme's roles the screens read by name (AppColorScheme holds them all). */
 public class ThemeColors {
     public final long primary;
     public final long surfaceVariant;

@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** The theme's composition locals: LocalColors is the colour scheme (uu.a). */
+/** The theme's composition locals: LocalColors is the colour scheme (LocalColorScheme.a). */
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal<Object> LocalColors = uu.a.local;
+    public static final ProvidableCompositionLocal<Object> LocalColors = LocalColorScheme.a.local;
 
     private ThemeLocals() {
     }

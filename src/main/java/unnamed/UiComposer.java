@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** {@link ComposerImpl} under the name most screens use; every wrapper is one of these. */
-public final class UiComposer extends jr0 {
+public final class UiComposer extends ComposerImpl {
     private UiComposer(Composer real) {
         super(real);
     }

@@ -11,10 +11,10 @@ public final class UiConstants {
     public static final Alignment TopStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final Alignment BottomStart = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomStart());
 
-    public static final rb SetMeasurePolicy = new rb(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final rb SetCompositionLocalMap = new rb(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final rb SetCompositeKeyHash = new rb(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final rb SetModifier = new rb(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SetCompositionLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     /** BoxScope: align a child of a box. */
     public static final UiConstants BoxScope = new UiConstants();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ViewCoroutineScope(
     val view: View,
-    val observer: xx2,
+    val observer: TextInputService,
     val parentScope: CoroutineScope
 ) : CoroutineScope {
     val pending = AtomicReference<Any?>(null)

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /** Writes text and range through writer. */
 class WriteTask(
-    private val writer: x12,
+    private val writer: TextFieldWriter,
     private val text: String,
     private val range: Long,
     private val completion: Continuation<*>?,

@@ -98,12 +98,12 @@ class XtreamClient : vc, s53 {
     fun calculateVelocity(maximumVelocity: Long): Long {
         val tracker = payload as li1
         // Both components must be above zero. The negated comparison also catches NaN.
-        if (!(y53.b(maximumVelocity) > 0.0f) || !(y53.c(maximumVelocity) > 0.0f)) {
-            v11.b("maximumVelocity should be a positive value. You specified=" + y53.f(maximumVelocity))
+        if (!(VelocityValue.b(maximumVelocity) > 0.0f) || !(VelocityValue.c(maximumVelocity) > 0.0f)) {
+            v11.b("maximumVelocity should be a positive value. You specified=" + VelocityValue.f(maximumVelocity))
         }
         return u51.c(
-            (tracker.b as a63).c(y53.b(maximumVelocity)),
-            (tracker.c as a63).c(y53.c(maximumVelocity))
+            (tracker.b as a63).c(VelocityValue.b(maximumVelocity)),
+            (tracker.c as a63).c(VelocityValue.c(maximumVelocity))
         )
     }
 
@@ -195,7 +195,7 @@ class XtreamClient : vc, s53 {
     suspend fun requestAction(
         server: XtreamAccount,
         action: String?,
-        extraParams: Array<gy1>
+        extraParams: Array<PairValue>
     ): String {
         val client = payload as uu1
         val baseBuilder = dy0()
@@ -224,7 +224,7 @@ class XtreamClient : vc, s53 {
     }
 
     suspend fun getVodInfo(server: XtreamAccount, vodId: String): VodInfo {
-        val body = requestAction(server, "get_vod_info", arrayOf(gy1("vod_id", vodId)))
+        val body = requestAction(server, "get_vod_info", arrayOf(PairValue("vod_id", vodId)))
         val root = XtreamParser.parseObject(body)
         val info = XtreamParser.parseInfo(root?.optJSONObject("info"))
         val ext = root?.optJSONObject("movie_data")?.let { XtreamParser.stringOrNull(it, "container_extension") }
@@ -232,7 +232,7 @@ class XtreamClient : vc, s53 {
     }
 
     suspend fun getSeriesInfo(server: XtreamAccount, seriesId: String): SeriesDetails {
-        val body = requestAction(server, "get_series_info", arrayOf(gy1("series_id", seriesId)))
+        val body = requestAction(server, "get_series_info", arrayOf(PairValue("series_id", seriesId)))
         val root = XtreamParser.parseObject(body)
         val info = XtreamParser.parseInfo(root?.optJSONObject("info"))
         val episodes = mutableListOf<Episode>()

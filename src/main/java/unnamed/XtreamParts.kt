@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 /**
  * Compose animation-core and ui names that XtreamClient's other roles use: vc is a vectorized finite
  * animation spec (a isInfinite, b duration, f value, h velocity, i end velocity), s53 the per-component
- * float specs, t70.i the shared default spring, li1 a 2D velocity tracker, y53/u51 a packed velocity.
+ * float specs, t70.i the shared default spring, li1 a 2D velocity tracker, VelocityValue/u51 a packed velocity.
  */
 interface vc {
     fun a(): Boolean

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Checks (media3's Assertions): B is checkState. LazyRow under its shrunk name: a takes the values and $default int of
- * the 10-parameter LazyRow (see {@link LazyLists}); contentPadding is a by1, the content a Function1 given a {@link LazyScope}.
+ * the 10-parameter LazyRow (see {@link LazyLists}); contentPadding is a ContentPadding, the content a Function1 given a {@link LazyScope}.
  */
 public final class d51 {
     private d51() {
@@ -15,7 +15,7 @@ public final class d51 {
         androidx.media3.common.util.Assertions.checkState(expression);
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, Painter state, by1 contentPadding, Object arrangement, Object alignment,
+    public static void a(androidx.compose.ui.Modifier modifier, Painter state, ContentPadding contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         Adapters.lazyRow(modifier, state == null || (defaults & 2) != 0 ? null : state.state,
                 contentPadding == null || (defaults & 4) != 0 ? new PaddingValues(0f, 0f, 0f, 0f) : contentPadding.values,

@@ -24,7 +24,7 @@ public final class f8 implements Function1<Object, Object> {
         this.kind = kind;
     }
 
-    public f8(p30 cursorAnimation, ku1 offsetMapping, sx2 value, ib1 state, oo2 brush) {
+    public f8(CursorBlink cursorAnimation, TextOffsetMapping offsetMapping, TextFieldText value, TextFieldFocusState state, PackedColor brush) {
         this(cursorAnimation, offsetMapping, value, state, brush, (byte) 0);
     }
 
@@ -34,25 +34,25 @@ public final class f8 implements Function1<Object, Object> {
             LazyScope scope = (LazyScope) arg;
             for (Object source : new Object[]{a, d}) {
                 java.util.List items = (java.util.List) ((d21) source).value;
-                scope.items(items.size(), null, new ItemRenderer(items, (nd) b, (androidx.compose.ui.Modifier) c, e));
+                scope.items(items.size(), null, new ItemRenderer(items, (SourceItemRenderer) b, (androidx.compose.ui.Modifier) c, e));
             }
             return kotlin.Unit.INSTANCE;
         }
         ContentDrawScope draw = (ContentDrawScope) arg;
         draw.drawContent();
-        androidx.compose.foundation.text.TextLayoutResultProxy layout = ((ib1) d).real.getLayoutResult();
-        Cursors.draw(draw, ((p30) a).real.getCursorAlpha(), (ku1) b, (sx2) c, layout == null ? null : layout.getValue(), ((oo2) e).a);
+        androidx.compose.foundation.text.TextLayoutResultProxy layout = ((TextFieldFocusState) d).real.getLayoutResult();
+        Cursors.draw(draw, ((CursorBlink) a).real.getCursorAlpha(), (TextOffsetMapping) b, (TextFieldText) c, layout == null ? null : layout.getValue(), ((PackedColor) e).a);
         return kotlin.Unit.INSTANCE;
     }
 
     /** Item content (scope, index, composer, changed) drawing items[index] with the renderer. */
     static final class ItemRenderer implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         private final java.util.List items;
-        private final nd renderer;
+        private final SourceItemRenderer renderer;
         private final androidx.compose.ui.Modifier modifier;
         private final Object state;
 
-        ItemRenderer(java.util.List items, nd renderer, androidx.compose.ui.Modifier modifier, Object state) {
+        ItemRenderer(java.util.List items, SourceItemRenderer renderer, androidx.compose.ui.Modifier modifier, Object state) {
             this.items = items;
             this.renderer = renderer;
             this.modifier = modifier;

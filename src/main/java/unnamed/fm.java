@@ -14,16 +14,16 @@ public final class fm {
     private fm() {
     }
 
-    public static yo0 K(Context context) {
+    public static EmojiFontProvider K(Context context) {
         FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(context);
-        return config == null ? null : new yo0(new xo0(config));
+        return config == null ? null : new EmojiFontProvider(new EmojiFontLoader(config));
     }
 
     public static void f(float size, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
         Adapters.logo(size, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
     }
 
-    public static void i(String label, cq0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, Composer composer,
+    public static void i(String label, ValueProvider onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, Composer composer,
             int changed, int defaults) {
         Adapters.loginButton(label, onClick, modifier, enabled, loading, composer, 0);
     }

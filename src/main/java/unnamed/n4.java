@@ -21,10 +21,10 @@ public class n4 {
    public static final yk w = new yk(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
    public static final zk s = new zk(androidx.compose.ui.Alignment.Companion.getTop());
    public static final zk u = new zk(androidx.compose.ui.Alignment.Companion.getBottom());
-   public static final rb F = UiConstants.SetModifier;
-   public static final rb G = UiConstants.SetCompositionLocalMap;
-   public static final rb H = UiConstants.SetMeasurePolicy;
-   public static final rb I = UiConstants.SetCompositeKeyHash;
+   public static final NodeSetter F = UiConstants.SetModifier;
+   public static final NodeSetter G = UiConstants.SetCompositionLocalMap;
+   public static final NodeSetter H = UiConstants.SetMeasurePolicy;
+   public static final NodeSetter I = UiConstants.SetCompositeKeyHash;
    public static final n4 C = new n4(null);
 
    public final CoroutineContext.Key<? extends CoroutineContext.Element> key;

@@ -33,8 +33,8 @@ public final class nj1 {
       return LayoutHelpers.symmetricPadding(modifier, horizontal, vertical);
    }
 
-   public static by1 g(float value, int mask) {
-      return new by1(new PaddingValues((mask & 1) != 0 ? 0f : value, (mask & 2) != 0 ? 0f : value, (mask & 4) != 0 ? 0f : value,
+   public static ContentPadding g(float value, int mask) {
+      return new ContentPadding(new PaddingValues((mask & 1) != 0 ? 0f : value, (mask & 2) != 0 ? 0f : value, (mask & 4) != 0 ? 0f : value,
             (mask & 8) != 0 ? 0f : value));
    }
 }

@@ -22,7 +22,7 @@ public final class p6 {
       return HandlerCompat.createAsync(looper);
    }
 
-   public static ClipEntry F(ad text) {
+   public static ClipEntry F(AnnotatedText text) {
       return new ClipEntry(ClipData.newPlainText("plain text", text.text.getText()));
    }
 
@@ -31,10 +31,10 @@ public final class p6 {
    }
 
    /** spring(dampingRatio 1 (bit 0 of the mask: default), stiffness 400, visibilityThreshold). */
-   public static qp2 D(int mask, Object visibilityThreshold) {
-      Object threshold = visibilityThreshold instanceof v21 ? ((v21) visibilityThreshold).value
-            : visibilityThreshold instanceof c31 ? ((c31) visibilityThreshold).value : visibilityThreshold;
-      return new qp2(AnimationSpecKt.spring(1f, 400f, threshold));
+   public static AnimationSpecValue D(int mask, Object visibilityThreshold) {
+      Object threshold = visibilityThreshold instanceof IntOffsetValue ? ((IntOffsetValue) visibilityThreshold).value
+            : visibilityThreshold instanceof IntSizeValue ? ((IntSizeValue) visibilityThreshold).value : visibilityThreshold;
+      return new AnimationSpecValue(AnimationSpecKt.spring(1f, 400f, threshold));
    }
 
    /** onPreviewKeyEvent of a key handler; of a FocusHandle, focusRequester. */

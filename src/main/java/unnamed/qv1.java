@@ -13,7 +13,7 @@ public final class qv1 {
     private qv1() {
     }
 
-    public void m(String label, Boolean selected, g10 slot, Function3 trailing, cq0 onClick, Composer composer, int changed) {
+    public void m(String label, Boolean selected, SlotScope slot, Function3 trailing, ValueProvider onClick, Composer composer, int changed) {
         Adapters.labeledRow(label, selected, slot, trailing, onClick, composer, 0);
     }
 

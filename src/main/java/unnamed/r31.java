@@ -14,7 +14,7 @@ public final class r31 {
    private r31() {
    }
 
-   public static m20 H(m20 context, m20 other) {
+   public static WrappedContext H(WrappedContext context, WrappedContext other) {
       return context.k(other);
    }
 
@@ -30,13 +30,13 @@ public final class r31 {
     * IconButton(onClick, modifier) { content }. The three values between are defaulted parameters of the compiled call
     * whose $default mask the call no longer carries: the button keeps its defaults.
     */
-   public static void o(cq0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+   public static void o(ValueProvider onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
          Object shape, Object content, Composer composer, int changed) {
       Adapters.iconButton(onClick, modifier, content, composer, 0);
    }
 
    @SuppressWarnings("unchecked")
-   public static void n(qs2 state, androidx.compose.ui.Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+   public static void n(SubcomposeLayoutStateHolder state, androidx.compose.ui.Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
       SubcomposeLayoutKt.SubcomposeLayout(state.real, modifier, (kotlin.jvm.functions.Function2) measurePolicy, composer, 0, 0);
    }
 

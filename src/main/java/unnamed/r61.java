@@ -9,8 +9,8 @@ public final class r61 {
     private r61() {
     }
 
-    public static ad r(TextFieldValue value) {
-        return new ad(TextFieldValueKt.getSelectedText(value));
+    public static AnnotatedText r(TextFieldValue value) {
+        return new AnnotatedText(TextFieldValueKt.getSelectedText(value));
     }
 
     public static void G(NodeSetter setter, Composer composer, Object value) {

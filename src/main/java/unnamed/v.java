@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 10: runs a callback (an audio track release that timed out) on the handler's thread. */
 public final class v implements Runnable {
-   public final xd1 a;
+   public final SimpleCallback a;
    public final byte b;
 
-   public v(xd1 callback, byte kind) {
+   public v(SimpleCallback callback, byte kind) {
       this.a = callback;
       this.b = kind;
    }

@@ -12,13 +12,13 @@ public final class wc3 {
         return ClipModifiers.clip(modifier, shape);
     }
 
-    public static void b(boolean visible, androidx.compose.ui.Modifier modifier, gi0 enter, mj0 exit, String label, Object content,
+    public static void b(boolean visible, androidx.compose.ui.Modifier modifier, EnterTransitionSpec enter, ExitTransitionSpec exit, String label, Object content,
             Composer composer, int changed) {
         Adapters.animatedVisibility(visible, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enter.real, exit.real, label,
                 content, composer, 0);
     }
 
-    public static void c(boolean visible, androidx.compose.ui.Modifier modifier, gi0 enter, mj0 exit, String label, Object content,
+    public static void c(boolean visible, androidx.compose.ui.Modifier modifier, EnterTransitionSpec enter, ExitTransitionSpec exit, String label, Object content,
             Composer composer, int changed) {
         b(visible, modifier, enter, exit, label, content, composer, changed);
     }

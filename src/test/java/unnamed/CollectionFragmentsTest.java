@@ -80,15 +80,15 @@ public class CollectionFragmentsTest {
         assertTrue(new CollectionMultimap(new HashMap<>()).asMap() instanceof MapView);
     }
 
-    private static List<y21> split(String input, String delimiter) {
-        MatchIterator iterator = new MatchIterator(new o90(input, (text, from) -> {
+    private static List<IntRangeValue> split(String input, String delimiter) {
+        MatchIterator iterator = new MatchIterator(new DelimitedRangesSequence(input, (text, from) -> {
             int index = text.indexOf(delimiter, from);
-            return index < 0 ? null : new gy1(index, delimiter.length());
+            return index < 0 ? null : new PairValue(index, delimiter.length());
         }));
-        List<y21> ranges = new ArrayList<>();
+        List<IntRangeValue> ranges = new ArrayList<>();
         while (iterator.hasNext()) {
             assertTrue(iterator.hasNext());
-            ranges.add((y21) iterator.next());
+            ranges.add((IntRangeValue) iterator.next());
         }
         assertThrows(NoSuchElementException.class, iterator::next);
         return ranges;
@@ -96,12 +96,12 @@ public class CollectionFragmentsTest {
 
     @Test
     public void matchIteratorSplitsBetweenMatches() {
-        assertEquals(Arrays.asList(new y21(0, 0, 1), new y21(2, 2, 1)), split("a,b", ","));
-        assertEquals(Arrays.asList(new y21(0, 0, 1), new y21(2, 1, 1), new y21(3, 3, 1)), split("a,,b", ","));
-        assertEquals(Arrays.asList(new y21(0, 1, 1), new y21(4, 3, 1)), split("ab::", "::"));
-        assertEquals(Arrays.asList(new y21(0, -1, 1)), split("", ","));
+        assertEquals(Arrays.asList(new IntRangeValue(0, 0, 1), new IntRangeValue(2, 2, 1)), split("a,b", ","));
+        assertEquals(Arrays.asList(new IntRangeValue(0, 0, 1), new IntRangeValue(2, 1, 1), new IntRangeValue(3, 3, 1)), split("a,,b", ","));
+        assertEquals(Arrays.asList(new IntRangeValue(0, 1, 1), new IntRangeValue(4, 3, 1)), split("ab::", "::"));
+        assertEquals(Arrays.asList(new IntRangeValue(0, -1, 1)), split("", ","));
         // An empty match splits between every character and still ends.
-        assertEquals(Arrays.asList(new y21(0, -1, 1), new y21(0, 0, 1), new y21(1, 1, 1), new y21(2, 1, 1)), split("ab", ""));
+        assertEquals(Arrays.asList(new IntRangeValue(0, -1, 1), new IntRangeValue(0, 0, 1), new IntRangeValue(1, 1, 1), new IntRangeValue(2, 1, 1)), split("ab", ""));
     }
 
     @Test

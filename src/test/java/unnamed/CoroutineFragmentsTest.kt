@@ -38,7 +38,7 @@ class CoroutineFragmentsTest {
 
     @Test
     fun pointerScopeTimesOutItsAwaiterAndPadsToTheTouchTarget() = runBlocking {
-        val owner = gu2(Density(2f), s73(configuration), this)
+        val owner = SuspendingPointerInputNode(Density(2f), TouchTargetConfig(configuration), this)
         lateinit var parent: CancellableContinuation<Any?>
         val handler = async(start = CoroutineStart.UNDISPATCHED) { suspendCancellableCoroutine { parent = it } }
         val scope = DensityScope(owner, parent)

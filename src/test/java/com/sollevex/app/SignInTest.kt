@@ -31,7 +31,7 @@ class SignInTest {
         assertFalse(Screens.texts(activity).contains("Sign in"))
         // the channel's logo, loaded through the app's image loader, covers its card's plain fill
         val card = Screens.node(activity, "Stand-in News").boundsInRoot
-        val fill = unnamed.pu.Q.toULong().shr(32).toInt()
+        val fill = unnamed.ColorLightTokens.Q.toULong().shr(32).toInt()
         Screens.await(activity, "the logo on the card") {
             Screens.bitmap(activity).getPixel(card.center.x.toInt(), (card.top + card.height * 0.3f).toInt()) != fill
         }

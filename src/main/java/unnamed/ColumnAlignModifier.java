@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+/** align(alignment) of a column's child. */
+public final class ColumnAlignModifier extends on1 {
+    public ColumnAlignModifier(androidx.compose.ui.Alignment.Horizontal alignment) {
+        super(ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text style RenderCallbacks.drawText draws with. */
+public interface DrawTextStyle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An enter/exit transition's state (EnterExitState). */
+public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a MatchIterator of mode 1. */
+public interface MatchIteratorOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeline a player message is positioned in (media3's Timeline). */
+public final class MessageTimeline {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text input service a ViewCoroutineScope's sessions are made for. */
+class TextInputService

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A toolbar session; close ends it. */
+public class ToolbarSession {
+   public boolean closed;
+
+   public void close() {
+      closed = true;
+   }
+}

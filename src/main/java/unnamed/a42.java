@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.media.metrics.LogSessionId;
-
-/** A player id's log session id (a), LOG_SESSION_ID_NONE until one is set. */
-public final class a42 {
-   public LogSessionId a = LogSessionId.LOG_SESSION_ID_NONE;
-}

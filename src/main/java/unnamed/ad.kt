@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.text.AnnotatedString
-
-/** Compose ui-text's AnnotatedString, boxed: text is the real one. */
-data class ad(@JvmField val text: AnnotatedString)

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value handed to a test that refuses it. */
-public final class be1 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-/** The queue of media period ids the player holds, playing first. */
-public final class fb2 extends ArrayList<Object> {
-}

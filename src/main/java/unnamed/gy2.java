@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The text style RenderCallbacks.drawText draws with. */
-public interface gy2 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.SurfaceView;
-
-/** Attaches a surface view, then runs the callback. */
-public interface i42 {
-   void a(SurfaceView view, v callback);
-}

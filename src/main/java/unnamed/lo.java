@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's marker of an empty slot value. */
-public interface lo {
-}

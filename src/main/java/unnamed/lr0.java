@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The owner of a MatchIterator of mode 1. */
-public interface lr0 {
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CancellationException
-
-/** j cancels a pointer-event timeout's timer once the block it guarded has ended. */
-object rq {
-    @JvmField
-    val j = CancellationException("The timeout's block has ended")
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.lazy.LazyListState
-
-/** Lazy list helpers; i is LazyListState.animateScrollToItem. */
-object ta1 {
-    @JvmStatic
-    suspend fun i(state: LazyListState, index: Int) = state.animateScrollToItem(index)
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The behaviour a MatchIterator of mode 1 follows. */
-public interface v51 {
-}

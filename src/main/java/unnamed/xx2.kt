@@ -1,4 +1,0 @@
-package unnamed
-
-/** The text input service a ViewCoroutineScope's sessions are made for. */
-class xx2
