@@ -107,11 +107,11 @@ fun spacer(modifier: ComposeModifier) = Spacer(modifier)
 @Composable
 fun box(modifier: ComposeModifier) = Box(modifier)
 
-/** BoxWithConstraints whose content is a Java Function3 (scope, composer, changed) (a dn scope is handed on). */
+/** BoxWithConstraints whose content is a Java Function3 (scope, composer, changed) (a BoxConstraintsScope scope is handed on). */
 @Composable
 fun boxWithConstraints(modifier: ComposeModifier, alignment: Alignment?, content: Any) {
     BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) {
-        Fn.f3(content, dn(this), UiComposer.wrap(currentComposer), 0)
+        Fn.f3(content, BoxConstraintsScope(this), UiComposer.wrap(currentComposer), 0)
     }
 }
 

@@ -17,9 +17,9 @@ class ApiCategoryFetcher(
 
             1.toByte() -> {
                 val source = api.source as PlayerApi
-                val client = source.delegate as uu1
+                val client = source.delegate as HttpClient
                 // request.url is parsed again on every call.
-                val dispatcher = dy0()
+                val dispatcher = RequestBuilder()
                 dispatcher.e(null, request.url)
                 val base = dispatcher.c()
 
@@ -47,8 +47,8 @@ class ApiCategoryFetcher(
 
             else -> {
                 val source = api.source as PlayerApi
-                val client = source.delegate as uu1
-                val dispatcher = dy0()
+                val client = source.delegate as HttpClient
+                val dispatcher = RequestBuilder()
                 dispatcher.e(null, request.url)
                 val base = dispatcher.c()
 

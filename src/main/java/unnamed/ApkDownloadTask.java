@@ -66,7 +66,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
          requestBuilder.F(this.url);
          requestBuilder.v("User-Agent", "ExampleApp");
          ParsedUrl request = requestBuilder.f();
-         AudioTrack2 client = (AudioTrack2) this.context.j;
+         HttpClient client = (HttpClient) this.context.j;
          HttpCall call = new HttpCall(client, request);
          AtomicBoolean executed = call.m;
          int successFlag = 1;
@@ -104,7 +104,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
                      throw new IOException("HTTP " + code);
                   }
 
-                  fd2 body = response.o;
+                  HttpBody body = response.o;
                   if (body == null) {
                      throw new IOException("Empty body");
                   }
@@ -222,7 +222,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
             }
          }
 
-         ve0.k("Already Executed");
+         Checks.illegalState("Already Executed");
          return null;
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);

@@ -22,7 +22,7 @@ class AppRegistry(context: Context) : ApplicationScope {
     @JvmField val userAgent: String = context.getString(R.string.user_agent)
 
     /** The app's one HTTP client. */
-    @JvmField val client = AudioTrack2(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
+    @JvmField val client = HttpClient(OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
         chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build())
     }))
     @JvmField val playerFactory: Any = PlayerFactory(client)

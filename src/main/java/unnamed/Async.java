@@ -7,7 +7,7 @@ public final class Async {
     private Async() {
     }
 
-    public static on1 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static BaseModifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeHelpers.materializeModifier(composer, modifier);
     }
 

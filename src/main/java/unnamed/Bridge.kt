@@ -116,9 +116,6 @@ open class MutableState(@JvmField val real: ComposeMutableState<Any?>) : Compose
     }
 }
 
-/** MutableState under its shrunk name. */
-class qq1(real: ComposeMutableState<Any?>) : MutableState(real)
-
 /** A lazy list item scope handed to Java item content. */
 class ItemScope(@JvmField val scope: LazyItemScope) : LazyItemScope by scope
 
@@ -126,8 +123,8 @@ class ItemScope(@JvmField val scope: LazyItemScope) : LazyItemScope by scope
 open class Painter(@JvmField val state: LazyListState)
 
 /** BoxWithConstraintsScope: a = align, b = maxHeight (dp), c = maxWidth (dp). */
-class dn(@JvmField val scope: BoxWithConstraintsScope) : BoxWithConstraintsScope by scope {
-    fun a(alignment: ComposeAlignment): on1 = on1.of(with(scope) { androidx.compose.ui.Modifier.align(alignment) })
+class BoxConstraintsScope(@JvmField val scope: BoxWithConstraintsScope) : BoxWithConstraintsScope by scope {
+    fun a(alignment: ComposeAlignment): BaseModifier = BaseModifier.of(with(scope) { androidx.compose.ui.Modifier.align(alignment) })
     fun b(): Float = scope.maxHeight.value
     fun c(): Float = scope.maxWidth.value
 }
@@ -137,19 +134,11 @@ open class RoundedShape(@JvmField val real: Shape) : Shape by real {
     override fun hashCode() = real.hashCode()
 }
 
-/** Shapes under their shrunk name. */
-class le2(real: Shape) : RoundedShape(real)
-
 object Shapes {
     @JvmField val CircleShape = RoundedShape(androidx.compose.foundation.shape.CircleShape)
     @JvmStatic fun rounded(radius: Float) = RoundedShape(RoundedCornerShape(radius.dp))
     /** The small rounding of the section header's bar. */
     @JvmStatic fun cornerShape() = RoundedShape(RoundedCornerShape(percent = 50))
-}
-
-object me2 {
-    @JvmStatic fun a() = le2(CircleShape)
-    @JvmStatic fun b(radius: Float) = le2(RoundedCornerShape(radius.dp))
 }
 
 open class Alignment(@JvmField val real: ComposeAlignment) : ComposeAlignment by real {
@@ -160,18 +149,8 @@ open class Alignment(@JvmField val real: ComposeAlignment) : ComposeAlignment by
     override fun hashCode() = real.hashCode()
 }
 
-/** Alignment under its shrunk name. */
-class al(real: ComposeAlignment) : Alignment(real)
-
 open class VerticalAlignment(@JvmField val real: ComposeAlignment.Vertical) : ComposeAlignment.Vertical by real {
     override fun equals(other: Any?) = other is VerticalAlignment && other.real == real
-    override fun hashCode() = real.hashCode()
-}
-
-class zk(real: ComposeAlignment.Vertical) : VerticalAlignment(real)
-
-class yk(@JvmField val real: ComposeAlignment.Horizontal) : ComposeAlignment.Horizontal by real {
-    override fun equals(other: Any?) = other is yk && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
@@ -194,22 +173,9 @@ class PaddingValues(@JvmField val real: ComposePaddingValues) : ComposePaddingVa
 open class SpacedArrangement(space: Float, @JvmField val alignment: ArrangementLambda) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
-/** SpacedArrangement under its shrunk name. */
-class fe(space: Float, alignment: ArrangementLambda) : SpacedArrangement(space, alignment)
-
 /** Where a spaced arrangement puts its block in the room left over (kind 5: at the start). */
 open class ArrangementLambda(@JvmField val kind: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
-}
-
-class ve0(kind: Byte) : ArrangementLambda(kind) {
-    companion object {
-        /** Kotlin's check: k throws IllegalStateException with the message. */
-        @JvmStatic
-        fun k(message: String) {
-            throw IllegalStateException(message)
-        }
-    }
 }
 
 /** Brush.linearGradient(colors, stops, start, end) with packed Offsets (Offset.Infinite = to the far edge). */
@@ -270,7 +236,7 @@ object IndicationLocals {
 }
 
 /** material3's default type scale (TypographyTokens): a bodyLarge .. o titleSmall, in alphabetical order. */
-object g33 {
+object TypographyTokens {
     private val t = androidx.compose.material3.Typography()
     @JvmField val a = FontFamilyRef(t.bodyLarge)
     @JvmField val b = FontFamilyRef(t.bodyMedium)
@@ -289,8 +255,8 @@ object g33 {
     @JvmField val o = FontFamilyRef(t.titleSmall)
 }
 
-/** material3's LocalTypography under its shrunk name. */
-object f33 {
+/** material3's LocalTypography. */
+object TypographyLocal {
     @JvmField val a = CompositionLocalRef(androidx.compose.runtime.staticCompositionLocalOf<Any?> { MaterialTypography() })
 }
 
@@ -305,8 +271,8 @@ object Actions {
 class AnimationParams(@JvmField val durationMillis: Int) {
     companion object {
         @JvmStatic
-        fun animateSize(modifier: androidx.compose.ui.Modifier, params: AnimationParams): on1 =
-            on1.of(modifier.then(androidx.compose.ui.Modifier.animateContentSize(androidx.compose.animation.core.tween(params.durationMillis))))
+        fun animateSize(modifier: androidx.compose.ui.Modifier, params: AnimationParams): BaseModifier =
+            BaseModifier.of(modifier.then(androidx.compose.ui.Modifier.animateContentSize(androidx.compose.animation.core.tween(params.durationMillis))))
     }
 }
 
@@ -333,12 +299,12 @@ object Cursors {
 }
 
 /** A slide's offset (kinds 0 and 1: horizontal, x = the mapper of the width). */
-class ai0(@JvmField val mapper: Mapper, @JvmField val kind: Byte) : (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntOffset {
+class SlideOffset(@JvmField val mapper: Mapper, @JvmField val kind: Byte) : (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntOffset {
     override fun invoke(size: androidx.compose.ui.unit.IntSize) = androidx.compose.ui.unit.IntOffset(mapper.apply(size.width) as Int, 0)
 }
 
 /** A size change's start or end size (kinds 12 and 13: the width, no height). */
-class ec(@JvmField val arity: Int, @JvmField val kind: Byte) : (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntSize {
+class WidthOnlySize(@JvmField val arity: Int, @JvmField val kind: Byte) : (androidx.compose.ui.unit.IntSize) -> androidx.compose.ui.unit.IntSize {
     override fun invoke(size: androidx.compose.ui.unit.IntSize) = androidx.compose.ui.unit.IntSize(size.width, 0)
 }
 

@@ -87,7 +87,7 @@ class CategoryLoaderTask(
                     .addQueryParameter(categoryParam.first, categoryParam.second)
                     .build()
                     .toString()
-                return fetchList(api.client as AudioTrack2, url, account.options, ItemParser(kind, 0))
+                return fetchList(api.client as HttpClient, url, account.options, ItemParser(kind, 0))
             }
             4 -> {
                 val callback = receiver as (EventItem) -> Unit

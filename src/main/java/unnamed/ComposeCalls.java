@@ -10,12 +10,12 @@ public final class ComposeCalls {
     }
 
     /** clickable(enabled, onClickLabel, onClick) with its $default mask (bit 0: enabled). */
-    public static on1 clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, ValueProvider onClick, int mask) {
+    public static BaseModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, ValueProvider onClick, int mask) {
         return ClickModifiers.clickable(modifier, enabled, label, onClick, mask);
     }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with its $default mask (bit 2: enabled). */
-    public static on1 clickableWith(androidx.compose.ui.Modifier modifier, MutableInteractionSource interactionSource,
+    public static BaseModifier clickableWith(androidx.compose.ui.Modifier modifier, MutableInteractionSource interactionSource,
             androidx.compose.foundation.Indication indication, boolean enabled, String label, ValueProvider onClick, int mask) {
         return ClickModifiers.clickableWith(modifier, interactionSource, indication, enabled, label, onClick, mask);
     }

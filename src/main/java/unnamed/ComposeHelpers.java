@@ -14,7 +14,7 @@ public final class ComposeHelpers {
     }
 
     /** Composer.materialize(modifier): composed modifiers resolved for the node about to be emitted. */
-    public static on1 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return on1.of(ComposedModifierKt.materializeModifier(composer, Modifier.unwrap(modifier)));
+    public static BaseModifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return BaseModifier.of(ComposedModifierKt.materializeModifier(composer, Modifier.unwrap(modifier)));
     }
 }

@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
     public final Object invoke(Object param, Object param1, Object param2) {
         // baseModifier is both the starting point for several modifiers and the default result of
         // the last branch, which reassigns it only when selection handles are attached.
-        on1 baseModifier = ln1.b;
+        BaseModifier baseModifier = ModifierCompanion.Instance;
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerDefaults.Empty;
         Object scope = this.scope;
@@ -67,9 +67,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             case 0 -> {
                 PrefetchScheduler v;
                 PrefetchStateHolder lazyLayoutPrefetchState = (PrefetchStateHolder) this.state;
-                on1 onModifier = (on1) callback;
+                BaseModifier onModifier = (BaseModifier) callback;
                 LazyLayoutMeasurePolicy carouselSection = (LazyLayoutMeasurePolicy) owner;
-                qq1 carouselWrapper = (qq1) scope;
+                MutableState carouselWrapper = (MutableState) scope;
                 SaveableStateHolderImpl args = (SaveableStateHolderImpl) param;
                 UiComposer composer = (UiComposer) param1;
 
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 if (lazyLayoutPrefetchState != null) {
                     // The TraversablePrefetchModifier element is chained onto the incoming modifier only when prefetch
                     // state exists; a null result from c leaves the modifier as it was.
-                    on1 combinedModifier = onModifier.c(new TraversablePrefetchModifier(lazyLayoutPrefetchState));
+                    BaseModifier combinedModifier = onModifier.c(new TraversablePrefetchModifier(lazyLayoutPrefetchState));
                     if (combinedModifier != null) onModifier = combinedModifier;
                 }
 
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     // A label for which StringsKt.isBlank holds is reported through y11.c before it is passed
                     // on to qv1.k.m.
                     if (StringsKt.isBlank(textValue0)) {
-                        Require.a("Label must not be blank");
+                        Checks.illegalArgument("Label must not be blank");
                     }
                     // (changed << 9) & 0x1c00 moves bits 1 to 3 of the flags, which carry the
                     // iconSlot state, up to bits 10 to 12; changed 4 becomes 2048, or 0x800.
@@ -222,13 +222,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             }
             case 2 -> {
                 // The stored objects are read as the first callback, the LoginState, the login
-                // action and the password visibility state; param is a dn whose b() supplies the
+                // action and the password visibility state; param is a BoxConstraintsScope whose b() supplies the
                 // width used for all sizing below.
                 ValueProvider onContentChangeForAnnotated2 = (ValueProvider) this.state;
                 LoginState loginState = (LoginState) callback;
                 ValueProvider onLogin = (ValueProvider) owner;
-                qq1 showPasswordState = (qq1) scope;
-                dn boxContentWithBottomSheet = (dn) param;
+                MutableState showPasswordState = (MutableState) scope;
+                BoxConstraintsScope boxContentWithBottomSheet = (BoxConstraintsScope) param;
                 UiComposer composer2 = (UiComposer) param1;
                 int changed = (Integer) param2;
                 if ((changed & 6) == 0) {
@@ -245,26 +245,26 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     float spacingWidth = boxContentWithBottomSheet.b() * 0.045f;
                     float spacingMedium = ((DpValue) RangesKt.coerceIn(new DpValue(spacingWidth), new DpValue(12.0f), new DpValue(26.0f))).i;
 
-                    r31.o(onContentChangeForAnnotated2, ClipModifiers.clip(nj1.O(boxContentWithBottomSheet.a(n4.l), 10.0f), me2.a()), false, null, null, null, lj.h, composer2, 805306368);
+                    r31.o(onContentChangeForAnnotated2, ClipModifiers.clip(nj1.O(boxContentWithBottomSheet.a(n4.l), 10.0f), Shapes.CircleShape), false, null, null, null, lj.h, composer2, 805306368);
                     String versionTextValue = ComposeStrings.w(R.string.version_label, new Object[]{"1.0.3"}, composer2);
-                    CompositionLocalRef typographyLocal = f33.a;
+                    CompositionLocalRef typographyLocal = TypographyLocal.a;
                     FontFamilyRef labelMediumValue = ((MaterialTypography) composer2.j(typographyLocal)).n;
                     CompositionLocalRef colorsLocal = LocalColorScheme.a;
                     long onSurfaceVariantLongValue = ((AppColorScheme) composer2.j(colorsLocal)).s;
                     MaterialText.b(versionTextValue, nj1.O(boxContentWithBottomSheet.a(n4.p), 14.0f), onSurfaceVariantLongValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelMediumValue, composer2, 0, 0, 131064);
 
-                    le2 cardShape = me2.b(26.0f);
-                    yk columnAlignment = n4.w;
-                    fe columnArrangement = new fe(spacerValue, new ve0((byte) 5));
-                    // spacerValue becomes the gap in the fe column arrangement, and spacingMedium
+                    RoundedShape cardShape = Shapes.rounded(26.0f);
+                    HorizontalAlignment columnAlignment = n4.w;
+                    SpacedArrangement columnArrangement = new SpacedArrangement(spacerValue, new ArrangementLambda((byte) 5));
+                    // spacerValue becomes the gap in the SpacedArrangement column arrangement, and spacingMedium
                     // is the second padding value of the card, next to 28.
-                    on1 cardBackground = vz.l(wc3.h(q23.i0(nj1.P(boxContentWithBottomSheet.a(n4.n), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, nj1.q);
-                    on1 cardModifier = nj1.P(lj.R(p6.g(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
+                    BaseModifier cardBackground = vz.l(wc3.h(q23.i0(nj1.P(boxContentWithBottomSheet.a(n4.n), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, nj1.q);
+                    BaseModifier cardModifier = nj1.P(lj.R(p6.g(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
 
                     ColumnPolicy columnPolicy = ColumnPolicies.of(columnArrangement, columnAlignment, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     CompositionLocalMap compositionLocalMap2 = composer2.l();
-                    on1 materializedModifier = r31.B(composer2, cardModifier);
+                    BaseModifier materializedModifier = r31.B(composer2, cardModifier);
 
                     // The column node follows a fixed sequence: Y opens it, S chooses between k
                     // with the ComposeUiNodeCompanion.a0 factory and i0, then the measure policy, local map, key hash
@@ -338,7 +338,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     }
                     ValueProvider togglePasswordLambda = (ValueProvider) togglePasswordLambdaObj;
 
-                    yk toggleAlignment = n4.v;
+                    HorizontalAlignment toggleAlignment = n4.v;
                     LoginFields.PasswordToggle(0, togglePasswordLambda, composer2, new ColumnAlignModifier(toggleAlignment), showPassword);
 
                     LoginError loginError = (LoginError) loginState.error.getValue();
@@ -373,8 +373,8 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 d21 primarySource = (d21) this.state;
                 SourceItemRenderer nd1 = (SourceItemRenderer) callback;
                 d21 secondarySource = (d21) owner;
-                qq1 holderState = (qq1) scope;
-                dn bgVideo = (dn) param;
+                MutableState holderState = (MutableState) scope;
+                BoxConstraintsScope bgVideo = (BoxConstraintsScope) param;
                 UiComposer composer3 = (UiComposer) param1;
                 int changed = (Integer) param2;
                 if ((changed & 6) == 0) {
@@ -388,8 +388,8 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     float vidplayerWidth5 = (bgVideo.b() - videoPlayerMaxWidth) / 2.0f;
                     float progressBar = ((DpValue) RangesKt.coerceIn(new DpValue(vidplayerWidth5), new DpValue(100.0f), new DpValue(240.0f))).i;
 
-                    on1 screenTryplayerPlayer = q23.W(baseModifier, 0.68f * progressBar, progressBar);
-                    on1 videoPlayerModifier = q23.v(baseModifier, 1.0f);
+                    BaseModifier screenTryplayerPlayer = q23.W(baseModifier, 0.68f * progressBar, progressBar);
+                    BaseModifier videoPlayerModifier = q23.v(baseModifier, 1.0f);
                     ContentPadding vidPlayerShape = nj1.g(0.0f, 13);
 
                     // The f8 press handler is rebuilt when either source, nd1, the sized modifier
@@ -416,7 +416,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 TextFieldText selectionRegistrar = (TextFieldText) owner;
                 long selectionStartLong0 = selectionRegistrar.b;
                 TextOffsetMapping selectionLayout = (TextOffsetMapping) scope;
-                on1 selectableState = (on1) param;
+                BaseModifier selectableState = (BaseModifier) param;
                 UiComposer composer = (UiComposer) param1;
 
                 // The group opened here is closed by the p(false) just before returning, so both
@@ -471,7 +471,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 }
 
                 composer.p(false);
-                // When the checks fail the result is the plain ln1.b modifier, not the incoming
+                // When the checks fail the result is the plain ModifierCompanion.Instance modifier, not the incoming
                 // selectableState.
                 yield baseModifier;
             }

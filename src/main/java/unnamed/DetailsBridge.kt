@@ -88,7 +88,7 @@ object ModifierExtensions {
     @JvmStatic fun border(width: Float, color: Long, m: ComposeModifier, shape: Shape) = BorderModifiers.border(width, color, m, shape)
 
     /** The focus requester's target: the element takes the focus when the handle requests it. */
-    @JvmStatic fun focusTarget(m: ComposeModifier, handle: FocusHandle) = on1.of(m.focusRequester(handle.real))
+    @JvmStatic fun focusTarget(m: ComposeModifier, handle: FocusHandle) = BaseModifier.of(m.focusRequester(handle.real))
 }
 
 /** material3 CircularProgressIndicator. */

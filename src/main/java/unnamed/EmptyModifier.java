@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier (Modifier's companion) under the name the series details use. */
-public final class EmptyModifier extends on1 {
+public final class EmptyModifier extends BaseModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -5,7 +5,7 @@ public final class FocusModifiers {
     private FocusModifiers() {
     }
 
-    public static on1 focusRequester(androidx.compose.ui.Modifier modifier, FocusHandle handle) {
+    public static BaseModifier focusRequester(androidx.compose.ui.Modifier modifier, FocusHandle handle) {
         return ModifierExtensions.focusTarget(modifier, handle);
     }
 }

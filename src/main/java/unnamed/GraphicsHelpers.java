@@ -8,13 +8,13 @@ public final class GraphicsHelpers {
     private GraphicsHelpers() {
     }
 
-    public static on1 graphicsLayer(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float rotationZ, long transformOrigin,
+    public static BaseModifier graphicsLayer(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float rotationZ, long transformOrigin,
             Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int mask) {
         return GraphicsLayers.graphicsLayer(modifier, scaleX, scaleY, rotationZ, transformOrigin, shape, clip, ambientShadowColor,
                 spotShadowColor, compositingStrategy, mask);
     }
 
-    public static on1 graphicsLayerBlock(androidx.compose.ui.Modifier modifier, ContentBlock block) {
+    public static BaseModifier graphicsLayerBlock(androidx.compose.ui.Modifier modifier, ContentBlock block) {
         return GraphicsLayers.graphicsLayerBlock(modifier, block);
     }
 

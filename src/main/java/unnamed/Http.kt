@@ -47,15 +47,15 @@ object Dispatchers2 {
 
 /** Panel requests: a GET's status and text, or its body parsed when the status is 2xx (also called JsonFetcher). */
 object XtreamHttp {
-    suspend fun fetch(client: AudioTrack2, url: String, userAgent: String?): TextResponse =
+    suspend fun fetch(client: HttpClient, url: String, userAgent: String?): TextResponse =
         HttpHelpers.getText(client, url, userAgent.orEmpty()) { response ->
             response.response.use { TextResponse(it.code, it.body?.string().orEmpty()) }
         }
 
-    suspend fun fetch(client: AudioTrack2, url: String, userAgent: String, parser: (Reader) -> Any?): Any? =
+    suspend fun fetch(client: HttpClient, url: String, userAgent: String, parser: (Reader) -> Any?): Any? =
         fetchParsed(client, url, userAgent, parser)
 
-    suspend fun fetchParsed(client: AudioTrack2, url: String, userAgent: String, parser: (Reader) -> Any?): Any? =
+    suspend fun fetchParsed(client: HttpClient, url: String, userAgent: String, parser: (Reader) -> Any?): Any? =
         HttpHelpers.getText(client, url, userAgent) { response ->
             response.response.use {
                 if (!it.isSuccessful) throw HttpStatusException(it.code)
@@ -67,5 +67,5 @@ object XtreamHttp {
 typealias JsonFetcher = XtreamHttp
 
 /** A panel list: the parsed body of a GET. */
-suspend fun fetchList(client: AudioTrack2, url: String, userAgent: String, parser: (Reader) -> Any?): Any? =
+suspend fun fetchList(client: HttpClient, url: String, userAgent: String, parser: (Reader) -> Any?): Any? =
     XtreamHttp.fetchParsed(client, url, userAgent, parser)

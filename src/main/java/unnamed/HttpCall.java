@@ -14,14 +14,14 @@ import okio.AsyncTimeout;
  * it), n the stack trace kept for a leaked body, f() runs the request through the client's interceptors.
  */
 public final class HttpCall {
-    public final AudioTrack2 i;
+    public final HttpClient i;
     public final ParsedUrl request;
     public final RealCall call;
     public final AtomicBoolean m = new AtomicBoolean();
     public final Timeout l;
     public Object n;
 
-    public HttpCall(AudioTrack2 client, ParsedUrl request) {
+    public HttpCall(HttpClient client, ParsedUrl request) {
         this.i = client;
         this.request = request;
         this.call = (RealCall) client.newCall(request.request);

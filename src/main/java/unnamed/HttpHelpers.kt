@@ -15,20 +15,20 @@ object HttpHelpers {
         cont.invokeOnCancellation { this@awaitResponse.cancel() }
     }
 
-    suspend fun <T> getText(client: AudioTrack2, url: String, userAgent: String, onStatus: (HttpResponse) -> T): T {
+    suspend fun <T> getText(client: HttpClient, url: String, userAgent: String, onStatus: (HttpResponse) -> T): T {
         val ingoing = RequestBuilder(6).url(url).header("User-Agent", userAgent).header("Accept", "*/*").build()
         val response = HttpCall(client, ingoing).awaitResponse()
         // onStatus runs under Dispatchers2.io, not in the caller's context.
         return ServiceLocator.switchContext(Dispatchers2.io) { onStatus(response) }
     }
 
-    suspend fun getRaw(client: AudioTrack2, url: String, userAgent: String): HttpResponse {
+    suspend fun getRaw(client: HttpClient, url: String, userAgent: String): HttpResponse {
         val request = RequestBuilder(6).url(url).header("User-Agent", userAgent).header("Accept", "*/*").build()
         val response = HttpCall(client, request).awaitResponse()
         return ServiceLocator.switchContext(Dispatchers2.io) { response }
     }
 
-    suspend fun postText(client: AudioTrack2, url: String, text: String, userAgent: String): HttpResponse {
+    suspend fun postText(client: HttpClient, url: String, text: String, userAgent: String): HttpResponse {
         val builder = RequestBuilder(6).url(url).header("User-Agent", userAgent)
         // Encode with the media type's charset; if it names none, encode as UTF-8 and add that charset to the type
         var charset: Charset = Charsets.UTF_8

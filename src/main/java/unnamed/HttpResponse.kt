@@ -9,14 +9,14 @@ import okio.BufferedSource
 /** An HTTP response (OkHttp's Response; the files also call it cd2): l its status code, o its body. */
 class HttpResponse(@JvmField val response: Response) : Closeable {
     @JvmField val l: Int = response.code
-    @JvmField val o: fd2? = response.body?.let { fd2(it) }
+    @JvmField val o: HttpBody? = response.body?.let { HttpBody(it) }
     val code: Int get() = l
 
     override fun close() = response.close()
 }
 
 /** A response body (OkHttp's ResponseBody): b() its length, -1 when unknown, x() its source. */
-class fd2(@JvmField val body: ResponseBody) {
+class HttpBody(@JvmField val body: ResponseBody) {
     fun b(): Long = body.contentLength()
 
     fun x(): BodySource = BodySource(body.source())

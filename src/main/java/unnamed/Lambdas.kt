@@ -36,14 +36,14 @@ fun interface LabelStyle {
 class ScreenContentLambda(@JvmField val title: String, @JvmField val content: LabelStyle, @JvmField val kind: Byte) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val dimens = Dimens((scope as dn).c())
+        val dimens = Dimens((scope as BoxConstraintsScope).c())
         Fn.f3(body, dimens, composer, 0)
         return Unit
     }
 
     private val body: @Composable (Dimens) -> Unit = { dimens ->
         Column(ComposeModifier.fillMaxSize()) {
-            UiComponentsKt.TitleText(title, dimens, 40, on1.of(ComposeModifier.padding(start = dimens.dp(50f).dp, top = dimens.dp(30f).dp)),
+            UiComponentsKt.TitleText(title, dimens, 40, BaseModifier.of(ComposeModifier.padding(start = dimens.dp(50f).dp, top = dimens.dp(30f).dp)),
                 UiComposer.wrap(currentComposer), 0)
             content.invoke(dimens, UiComposer.wrap(currentComposer), 0)
         }

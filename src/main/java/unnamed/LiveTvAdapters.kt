@@ -162,7 +162,7 @@ fun channelPicker(title: String, onPick: Any, onDismiss: Any) {
 }
 
 /** A border in white while the element after it (a clickable) is focused. */
-fun focusOutline(modifier: ComposeModifier, shape: androidx.compose.ui.graphics.Shape): UiModifier = on1.of(Modifier.unwrap(modifier).composed {
+fun focusOutline(modifier: ComposeModifier, shape: androidx.compose.ui.graphics.Shape): UiModifier = BaseModifier.of(Modifier.unwrap(modifier).composed {
     var focused by remember { mutableStateOf(false) }
     onFocusChanged { focused = it.isFocused }
         .border(if (focused) 2.dp else 0.dp, if (focused) androidx.compose.ui.graphics.Color.White else androidx.compose.ui.graphics.Color.Transparent, shape)

@@ -155,8 +155,8 @@ object Paddings {
         LayoutHelpers.symmetricPaddingDefault(horizontal, vertical, mask, m)
     @JvmStatic fun paddingSides(m: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         LayoutHelpers.paddingDefault(m, start, top, end, bottom, mask)
-    @JvmStatic fun paddingAll(m: ComposeModifier, all: Float): UiModifier = on1.of(Modifier.unwrap(m).padding(all.dp))
-    @JvmStatic fun insetsPadding(m: ComposeModifier, insets: SafeInsets): UiModifier = on1.of(Modifier.unwrap(m).safeDrawingPadding())
+    @JvmStatic fun paddingAll(m: ComposeModifier, all: Float): UiModifier = BaseModifier.of(Modifier.unwrap(m).padding(all.dp))
+    @JvmStatic fun insetsPadding(m: ComposeModifier, insets: SafeInsets): UiModifier = BaseModifier.of(Modifier.unwrap(m).safeDrawingPadding())
 }
 
 object SafeInsets

@@ -98,7 +98,7 @@ private fun entry(text: String, selected: Boolean, height: Float, onClick: () ->
 }
 
 /** A tap on the video (kind 1) shows or hides the channel panel while a channel plays. */
-class e20(private val channel: SeriesInfo?, private val fullScreen: MutableState, private val kind: Byte) : PointerInputEventHandler {
+class VideoTapHandler(private val channel: SeriesInfo?, private val fullScreen: MutableState, private val kind: Byte) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures { if (channel != null) fullScreen.value = fullScreen.value != true }
     }
@@ -108,7 +108,7 @@ class e20(private val channel: SeriesInfo?, private val fullScreen: MutableState
  * The keys of the full-screen video: up and channel up play the previous channel of the list, down and channel
  * down the next; enter or the centre key show the channel panel again.
  */
-class ef1(
+class FullScreenKeys(
     private val fullScreen: MutableState,
     private val channels: List<*>,
     private val controller: RetryPolicy,
@@ -133,14 +133,14 @@ class ef1(
     }
 }
 
-/** pointerInput(key, handler) under its shrunk name. */
-object bu2 {
-    @JvmStatic fun a(m: androidx.compose.ui.Modifier, key: Any?, handler: PointerInputEventHandler): on1 =
-        on1.of(unnamed.Modifier.unwrap(m).pointerInput(key, handler))
+/** pointerInput(key, handler). */
+object PointerInputs {
+    @JvmStatic fun a(m: androidx.compose.ui.Modifier, key: Any?, handler: PointerInputEventHandler): BaseModifier =
+        BaseModifier.of(unnamed.Modifier.unwrap(m).pointerInput(key, handler))
 }
 
 /** focusable(enabled) (the interaction source null: its own). */
-fun focusableModifier(m: androidx.compose.ui.Modifier, enabled: Boolean): on1 = on1.of(unnamed.Modifier.unwrap(m).focusable(enabled))
+fun focusableModifier(m: androidx.compose.ui.Modifier, enabled: Boolean): BaseModifier = BaseModifier.of(unnamed.Modifier.unwrap(m).focusable(enabled))
 
 /** focusRequester of a FocusHandle. */
-fun focusRequesterModifier(m: androidx.compose.ui.Modifier, handle: FocusHandle): on1 = on1.of(unnamed.Modifier.unwrap(m).focusRequester(handle.real))
+fun focusRequesterModifier(m: androidx.compose.ui.Modifier, handle: FocusHandle): BaseModifier = BaseModifier.of(unnamed.Modifier.unwrap(m).focusRequester(handle.real))

@@ -7,7 +7,7 @@ public final class Materializer {
     private Materializer() {
     }
 
-    public static on1 materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static BaseModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposeHelpers.materializeModifier(composer, modifier);
     }
 }

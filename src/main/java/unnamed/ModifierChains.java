@@ -5,7 +5,7 @@ public final class ModifierChains {
     private ModifierChains() {
     }
 
-    public static on1 animated(androidx.compose.ui.Modifier modifier, AnimationParams animation) {
+    public static BaseModifier animated(androidx.compose.ui.Modifier modifier, AnimationParams animation) {
         return AnimationParams.animateSize(modifier, animation);
     }
 }

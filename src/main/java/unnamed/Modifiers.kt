@@ -46,11 +46,11 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
  * Compose's Modifier as the screens hold it: a Modifier itself (everything handed on to [real]), so it goes
- * straight into real Compose; its other names (UiModifier, BaseModifier, on1) are subclasses, every value is
- * an [on1]. `c` is `then`.
+ * straight into real Compose; its other names (UiModifier, BaseModifier, BaseModifier) are subclasses, every value is
+ * an [BaseModifier]. `c` is `then`.
  */
 open class Modifier(@JvmField val real: ComposeModifier) : ComposeModifier by real {
-    fun c(other: ComposeModifier): on1 = on1.of(real.then(unwrap(other)))
+    fun c(other: ComposeModifier): BaseModifier = BaseModifier.of(real.then(unwrap(other)))
 
     override fun equals(other: Any?) = other is Modifier && other.real == real
     override fun hashCode() = real.hashCode()
@@ -69,44 +69,35 @@ open class BaseModifier(real: ComposeModifier) : UiModifier(real) {
         /** The empty modifier (Modifier's companion). */
         @JvmField val EMPTY = BaseModifier(ComposeModifier)
         @JvmField val INSTANCE = BaseModifier(ComposeModifier)
-    }
-}
-open class on1(real: ComposeModifier) : BaseModifier(real) {
-    companion object {
+
         @JvmStatic
-        fun of(m: ComposeModifier): on1 = m as? on1 ?: on1(unwrap(m))
+        fun of(m: ComposeModifier): BaseModifier = m as? BaseModifier ?: BaseModifier(unwrap(m))
     }
 }
 
 /** The empty modifier (Modifier.Companion). */
-class ModifierCompanion private constructor() : on1(ComposeModifier) {
+class ModifierCompanion private constructor() : BaseModifier(ComposeModifier) {
     companion object {
         @JvmField
         val Instance = ModifierCompanion()
     }
 }
 
-/** The empty modifier under its shrunk name: ln1.b. */
-object ln1 {
-    @JvmField
-    val b: on1 = ModifierCompanion.Instance
-}
-
 /** The empty modifier the item rows start from. */
 object ModifierRoot {
     @JvmField
-    val BASE: on1 = ModifierCompanion.Instance
+    val BASE: BaseModifier = ModifierCompanion.Instance
 }
 
 object SizeModifiers {
-    @JvmStatic fun height(m: ComposeModifier, dp: Float) = on1.of(m.height(dp.dp))
-    @JvmStatic fun width(m: ComposeModifier, dp: Float) = on1.of(m.width(dp.dp))
-    @JvmStatic fun squareSize(m: ComposeModifier, dp: Float) = on1.of(m.size(dp.dp))
-    @JvmStatic fun size(m: ComposeModifier, width: Float, height: Float) = on1.of(m.size(width.dp, height.dp))
-    @JvmStatic fun fillMaxSize(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxSize(fraction))
-    @JvmStatic fun fillMaxWidth(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxWidth(fraction))
-    @JvmStatic fun widthLimit(m: ComposeModifier, maxWidth: Float) = on1.of(m.widthIn(max = maxWidth.dp))
-    @JvmStatic fun sizeSquare(m: ComposeModifier, size: Float) = on1.of(m.size(size.dp))
+    @JvmStatic fun height(m: ComposeModifier, dp: Float) = BaseModifier.of(m.height(dp.dp))
+    @JvmStatic fun width(m: ComposeModifier, dp: Float) = BaseModifier.of(m.width(dp.dp))
+    @JvmStatic fun squareSize(m: ComposeModifier, dp: Float) = BaseModifier.of(m.size(dp.dp))
+    @JvmStatic fun size(m: ComposeModifier, width: Float, height: Float) = BaseModifier.of(m.size(width.dp, height.dp))
+    @JvmStatic fun fillMaxSize(m: ComposeModifier, fraction: Float) = BaseModifier.of(m.fillMaxSize(fraction))
+    @JvmStatic fun fillMaxWidth(m: ComposeModifier, fraction: Float) = BaseModifier.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun widthLimit(m: ComposeModifier, maxWidth: Float) = BaseModifier.of(m.widthIn(max = maxWidth.dp))
+    @JvmStatic fun sizeSquare(m: ComposeModifier, size: Float) = BaseModifier.of(m.size(size.dp))
 }
 
 /**
@@ -114,12 +105,12 @@ object SizeModifiers {
  * for a block that never ends but by cancellation.
  */
 object q23 {
-    @JvmField val v: on1 = on1.of(ComposeModifier.fillMaxSize())
-    @JvmStatic fun v(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxSize(fraction))
-    @JvmStatic fun w(m: ComposeModifier, fraction: Float) = on1.of(m.fillMaxWidth(fraction))
-    @JvmStatic fun B(m: ComposeModifier, height: Float) = on1.of(m.height(height.dp))
-    @JvmStatic fun W(m: ComposeModifier, width: Float, height: Float) = on1.of(m.size(width.dp, height.dp))
-    @JvmStatic fun i0(m: ComposeModifier, maxWidth: Float) = on1.of(m.widthIn(max = maxWidth.dp))
+    @JvmField val v: BaseModifier = BaseModifier.of(ComposeModifier.fillMaxSize())
+    @JvmStatic fun v(m: ComposeModifier, fraction: Float) = BaseModifier.of(m.fillMaxSize(fraction))
+    @JvmStatic fun w(m: ComposeModifier, fraction: Float) = BaseModifier.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun B(m: ComposeModifier, height: Float) = BaseModifier.of(m.height(height.dp))
+    @JvmStatic fun W(m: ComposeModifier, width: Float, height: Float) = BaseModifier.of(m.size(width.dp, height.dp))
+    @JvmStatic fun i0(m: ComposeModifier, maxWidth: Float) = BaseModifier.of(m.widthIn(max = maxWidth.dp))
 
     @JvmStatic
     suspend fun m(block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Nothing {
@@ -129,19 +120,19 @@ object q23 {
 }
 
 object ClipModifiers {
-    @JvmStatic fun clip(m: ComposeModifier, shape: Shape) = on1.of(m.clip(shape))
+    @JvmStatic fun clip(m: ComposeModifier, shape: Shape) = BaseModifier.of(m.clip(shape))
 }
 
 object BorderModifiers {
     @JvmStatic fun border(width: Float, color: Long, m: ComposeModifier, shape: Shape) =
-        on1.of(m.border(width.dp, ComposeColor(color.toULong()), shape))
+        BaseModifier.of(m.border(width.dp, ComposeColor(color.toULong()), shape))
 }
 
 object ModifierUtils {
     @JvmStatic fun backgroundColor(m: ComposeModifier, color: Long, shape: Shape) =
-        on1.of(m.background(ComposeColor(color.toULong()), shape))
+        BaseModifier.of(m.background(ComposeColor(color.toULong()), shape))
 
-    @JvmStatic fun backgroundBrush(m: ComposeModifier, brush: Brush) = on1.of(m.background(brush))
+    @JvmStatic fun backgroundBrush(m: ComposeModifier, brush: Brush) = BaseModifier.of(m.background(brush))
 
     @JvmStatic fun listOf(colors: Array<Color>): List<Color> = colors.toList()
 }
@@ -151,17 +142,17 @@ object LayoutHelpers {
 
     /** padding(start, top, end, bottom) with Kotlin's $default mask (bit i: parameter i takes 0). */
     @JvmStatic fun paddingDefault(m: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
-        on1.of(m.padding(d(start, mask, 0), d(top, mask, 1), d(end, mask, 2), d(bottom, mask, 3)))
+        BaseModifier.of(m.padding(d(start, mask, 0), d(top, mask, 1), d(end, mask, 2), d(bottom, mask, 3)))
 
     /** padding(horizontal, vertical) with the $default mask; the modifier comes last. */
     @JvmStatic fun symmetricPaddingDefault(horizontal: Float, vertical: Float, mask: Int, m: ComposeModifier) =
-        on1.of(m.padding(horizontal = d(horizontal, mask, 0), vertical = d(vertical, mask, 1)))
+        BaseModifier.of(m.padding(horizontal = d(horizontal, mask, 0), vertical = d(vertical, mask, 1)))
 
     @JvmStatic fun symmetricPadding(m: ComposeModifier, horizontal: Float, vertical: Float) =
-        on1.of(m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+        BaseModifier.of(m.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     @JvmStatic fun padding(m: ComposeModifier, start: Float, top: Float, end: Float, bottom: Float) =
-        on1.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
+        BaseModifier.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 
     @JvmStatic fun roundToInt(value: Float) = value.roundToInt()
 
@@ -170,7 +161,7 @@ object LayoutHelpers {
 
 /** The focus ring of the screens' clickable shapes: a light outline in the shape while focused. */
 object ShapeModifiers {
-    @JvmStatic fun withShape(m: ComposeModifier, shape: Shape): on1 = on1.of(m.composed {
+    @JvmStatic fun withShape(m: ComposeModifier, shape: Shape): BaseModifier = BaseModifier.of(m.composed {
         var focused by remember { mutableStateOf(false) }
         onFocusChanged { focused = it.isFocused }
             .border(if (focused) 2.dp else 0.dp, if (focused) ComposeColor.White else ComposeColor.Transparent, shape)
@@ -180,12 +171,12 @@ object ShapeModifiers {
 /** Click modifiers; the masks are Kotlin's $default bits of clickable (bit 0 / bit 2: enabled defaults to true). */
 object ClickModifiers {
     @JvmStatic fun clickable(m: ComposeModifier, enabled: Boolean, label: String?, onClick: ValueProvider, mask: Int) =
-        on1.of(m.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = label, onClick = { onClick.invoke() }))
+        BaseModifier.of(m.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = label, onClick = { onClick.invoke() }))
 
     @JvmStatic fun clickableWith(
         m: ComposeModifier, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
         enabled: Boolean, label: String?, onClick: ValueProvider, mask: Int,
-    ) = on1.of(
+    ) = BaseModifier.of(
         m.clickable(
             interactionSource = interactionSource, indication = indication,
             enabled = enabled || mask and 4 != 0, onClickLabel = label, onClick = { onClick.invoke() },
@@ -198,25 +189,25 @@ object GraphicsLayers {
     @JvmStatic fun graphicsLayer(
         m: ComposeModifier, scaleX: Float, scaleY: Float, rotationZ: Float, transformOrigin: Long, shape: Shape?,
         clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long, compositingStrategy: Int, mask: Int,
-    ) = on1.of(m.graphicsLayer(
+    ) = BaseModifier.of(m.graphicsLayer(
         scaleX = if (mask and 1 != 0) 1f else scaleX,
         scaleY = if (mask and 2 != 0) 1f else scaleY,
         rotationZ = if (mask and (1 shl 8) != 0) 0f else rotationZ,
     ))
 
-    @JvmStatic fun graphicsLayerBlock(m: ComposeModifier, block: ContentBlock): on1 {
-        return on1.of(m.graphicsLayer { Fn.f1(block, this) })
+    @JvmStatic fun graphicsLayerBlock(m: ComposeModifier, block: ContentBlock): BaseModifier {
+        return BaseModifier.of(m.graphicsLayer { Fn.f1(block, this) })
     }
 }
 
 object DrawModifiers {
     /** drawWithContent: the block gets the ContentDrawScope (it draws the content itself). */
     @JvmStatic fun drawWithContent(m: ComposeModifier, onDraw: (Any?) -> Any?) =
-        on1.of(m.then(ComposeModifier.drawWithContent { onDraw.invoke(this) }))
+        BaseModifier.of(m.then(ComposeModifier.drawWithContent { onDraw.invoke(this) }))
 }
 
 object ScrollModifiers {
-    @JvmStatic fun verticalScroll(m: ComposeModifier, state: ScrollState) = on1.of(m.verticalScroll(state))
+    @JvmStatic fun verticalScroll(m: ComposeModifier, state: ScrollState) = BaseModifier.of(m.verticalScroll(state))
 }
 
 /** KeyboardOptions / KeyboardActions from their values (KeyboardType 0..9, ImeAction -1..7). */
@@ -241,8 +232,8 @@ object Keyboards {
 
 /** Key handlers: a Mapper, ValueFunction or Kotlin (KeyEvent) -> Boolean; true consumes the key. */
 object KeyModifiers {
-    @JvmStatic fun onKey(m: ComposeModifier, handler: Any): on1 = on1.of(m.onKeyEvent { call(handler, it) })
-    @JvmStatic fun onPreviewKey(m: ComposeModifier, handler: Any): on1 = on1.of(m.onPreviewKeyEvent { call(handler, it) })
+    @JvmStatic fun onKey(m: ComposeModifier, handler: Any): BaseModifier = BaseModifier.of(m.onKeyEvent { call(handler, it) })
+    @JvmStatic fun onPreviewKey(m: ComposeModifier, handler: Any): BaseModifier = BaseModifier.of(m.onPreviewKeyEvent { call(handler, it) })
 
     private fun call(handler: Any, event: KeyEvent): Boolean =
         (if (handler is Mapper) handler.apply(event) else Fn.f1(handler, event)) == true

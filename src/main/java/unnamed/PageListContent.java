@@ -96,7 +96,7 @@ public final class PageListContent implements ContentRenderer {
 
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      dn scope = (dn)scopeArg;
+      BoxConstraintsScope scope = (BoxConstraintsScope)scopeArg;
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 1 and 2 of changed are both clear, they are set from composer.f(scope): 4 for
@@ -121,9 +121,9 @@ public final class PageListContent implements ContentRenderer {
          float itemHeight = ((Dp)Indices.n(new Dp(scaledItemHeight), new Dp(30.0F), new Dp(46.0F))).value;
          float scaledControlHeight = scope.b() * 0.085F;
          float controlHeight = ((Dp)Indices.n(new Dp(scaledControlHeight), new Dp(32.0F), new Dp(46.0F))).value;
-         Modifier fillWidth = q23.v(ln1.b, 1.0F);
+         Modifier fillWidth = q23.v(ModifierCompanion.Instance, 1.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.of(
-            new fe(8.0F, new ve0((byte)5)),
+            new SpacedArrangement(8.0F, new ArrangementLambda((byte)5)),
             n4.v,
             composer,
             6
@@ -186,7 +186,7 @@ public final class PageListContent implements ContentRenderer {
          Mapper enterMapper = (Mapper)enterOffset;
          Map enterThresholds = MapsKt.emptyMap();
          AnimationSpecValue enterSpec = p6.D(1, new IntOffsetValue(4294967297L));
-         ai0 enterSlide = new ai0(enterMapper, (byte)0);
+         SlideOffset enterSlide = new SlideOffset(enterMapper, (byte)0);
          EnterTransitionSpec listEnter = enterBase.a(new EnterTransitionSpec(new TransitionData(null, new SlideTransition(enterSlide, enterSpec), null, null, 125)));
          ExitTransitionSpec exitBase = NoTransitions.c();
          Object exitOffset = composer.K();
@@ -197,7 +197,7 @@ public final class PageListContent implements ContentRenderer {
 
          Mapper exitMapper = (Mapper)exitOffset;
          AnimationSpecValue exitSpec = p6.D(1, new IntOffsetValue(4294967297L));
-         ai0 exitSlide = new ai0(exitMapper, (byte)1);
+         SlideOffset exitSlide = new SlideOffset(exitMapper, (byte)1);
          wc3.b(
             listVisible,
             null,
@@ -234,12 +234,12 @@ public final class PageListContent implements ContentRenderer {
             composer,
             1600518
          );
-         al boxAlignment = n4.n;
+         Alignment boxAlignment = n4.n;
          float weight = 1.0F;
          // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap never change
          // it.
          if (!(1.0F > 0.0)) {
-            Require.a("invalid weight; must be greater than zero");
+            Checks.illegalArgument("invalid weight; must be greater than zero");
          }
 
          Modifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(q23.v);
@@ -251,11 +251,11 @@ public final class PageListContent implements ContentRenderer {
          if (pointerChanged || pointerHandler == empty) {
             // The handler is rebuilt when either tracked input reports a change or the slot holds
             // ComposerDefaults.Empty.
-            pointerHandler = new e20(this.itemProvider, expandedState, (byte)1);
+            pointerHandler = new VideoTapHandler(this.itemProvider, expandedState, (byte)1);
             composer.f0(pointerHandler);
          }
 
-         Modifier pointerModifier = p6.n(bu2.a(weighted, hasItem, (PointerInputEventHandler)pointerHandler), this.contentPadding);
+         Modifier pointerModifier = p6.n(PointerInputs.a(weighted, hasItem, (PointerInputEventHandler)pointerHandler), this.contentPadding);
          // The drag handler depends on six inputs. Any new field it captures belongs in this check
          // too.
          boolean dragChanged = composer.f(expandedState)
@@ -266,7 +266,7 @@ public final class PageListContent implements ContentRenderer {
             | composer.h(this.pagerState);
          Object dragHandler = composer.K();
          if (dragChanged || dragHandler == empty) {
-            dragHandler = new ef1(expandedState, this.items, this.retryPolicy, this.scrollState, this.layoutHelper, this.pagerState);
+            dragHandler = new FullScreenKeys(expandedState, this.items, this.retryPolicy, this.scrollState, this.layoutHelper, this.pagerState);
             composer.f0(dragHandler);
          }
 
@@ -382,20 +382,20 @@ public final class PageListContent implements ContentRenderer {
          EnterTransitionSpec titleEnterBase = NoTransitions.b();
          Map titleEnterThresholds = MapsKt.emptyMap();
          AnimationSpecValue titleEnterSpec = p6.D(1, new IntSizeValue(4294967297L));
-         zk enterHorizontal = n4.u;
+         VerticalAlignment enterHorizontal = n4.u;
          // Because n4.u always equals itself, this yields n4.k when n4.u equals n4.s, and n4.q
          // otherwise.
-         al enterAlignment = enterHorizontal.equals(n4.s) ? n4.k : enterHorizontal.equals(enterHorizontal) ? n4.q : n4.n;
-         ec enterSize = new ec(1, (byte)12);
+         Alignment enterAlignment = enterHorizontal.equals(n4.s) ? n4.k : enterHorizontal.equals(enterHorizontal) ? n4.q : n4.n;
+         WidthOnlySize enterSize = new WidthOnlySize(1, (byte)12);
          EnterTransitionSpec titleEnter = titleEnterBase.a(new EnterTransitionSpec(new TransitionData(null, null, new SizeTransition(enterAlignment, enterSize, titleEnterSpec), null, 123)));
          ExitTransitionSpec titleExitBase = NoTransitions.c();
          Map titleExitThresholds = MapsKt.emptyMap();
          AnimationSpecValue titleExitSpec = p6.D(1, new IntSizeValue(4294967297L));
-         zk exitHorizontal = n4.u;
-         al exitAlignment = exitHorizontal.equals(n4.s) ? n4.k : exitHorizontal.equals(exitHorizontal) ? n4.q : n4.n;
+         VerticalAlignment exitHorizontal = n4.u;
+         Alignment exitAlignment = exitHorizontal.equals(n4.s) ? n4.k : exitHorizontal.equals(exitHorizontal) ? n4.q : n4.n;
          // The exit uses byte 13 where the enter uses 12. Otherwise both sides are built the same
          // way.
-         ec exitSize = new ec(1, (byte)13);
+         WidthOnlySize exitSize = new WidthOnlySize(1, (byte)13);
          wc3.c(
             titleVisible,
             null,

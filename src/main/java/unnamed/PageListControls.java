@@ -9,7 +9,7 @@ public final class PageListControls {
 
     public static void controls(float size, androidx.compose.ui.Modifier modifier, ValueProvider onBack, ValueProvider onReload, ValueProvider onSearch,
             ValueProvider onSubs, ValueProvider onResize, ValueProvider onCategoryMode, boolean selected, Composer composer, int changed) {
-        PlayerScreenKt.showControlBar(size, on1.of(modifier), onBack, onReload, onSearch, onSubs, onResize, onCategoryMode, selected,
+        PlayerScreenKt.showControlBar(size, BaseModifier.of(modifier), onBack, onReload, onSearch, onSubs, onResize, onCategoryMode, selected,
                 UiComposer.wrap(composer), changed);
     }
 

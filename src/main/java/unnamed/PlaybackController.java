@@ -26,7 +26,7 @@ public class PlaybackController extends RetryPolicy {
     public PlaybackController() {
     }
 
-    public PlaybackController(Context context, AudioTrack2 client, String userAgent) {
+    public PlaybackController(Context context, HttpClient client, String userAgent) {
         playback = new StreamPlayback(context, client, userAgent);
         playback.statusCallback = new PlaybackStatusSink(this);
     }

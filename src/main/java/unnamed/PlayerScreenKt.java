@@ -287,24 +287,24 @@ public abstract class PlayerScreenKt {
     }
 
     /**
-     * Builds the whole player screen. It keeps a PlaybackController for str and audioTrack2, loads
+     * Builds the whole player screen. It keeps a PlaybackController for str and httpClient, loads
      * categories through headerState, and collects the library and settings states. It then
      * derives the channel groups and the visible channels, wires back handlers and effects, draws
      * the video surface with the overlay content, and shows a group dialog when a group id is set.
      */
-    public static final void showChannelList(String str, AudioTrack2 audioTrack2, ContentRepository headerState, LibraryStore library, MediaResolver mediaResolver, RequestBuilder requestBuilder, UiComposer composer, int i) {
+    public static final void showChannelList(String str, HttpClient httpClient, ContentRepository headerState, LibraryStore library, MediaResolver mediaResolver, RequestBuilder requestBuilder, UiComposer composer, int i) {
         composer.startRestartGroup(-536467941);
-        // There are six arguments, each with a changed/unchanged bit pair: str 4/2, audioTrack2
+        // There are six arguments, each with a changed/unchanged bit pair: str 4/2, httpClient
         // 32/16, headerState 256/128, library 2048/1024, mediaResolver 16384/8192, and
         // requestBuilder 131072/65536.
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(audioTrack2) ? 32 : 16) | (composer.changedInstance(headerState) ? 256 : 128) | (composer.changedInstance(library) ? 2048 : 1024)
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(httpClient) ? 32 : 16) | (composer.changedInstance(headerState) ? 256 : 128) | (composer.changedInstance(library) ? 2048 : 1024)
                 | (composer.changedInstance(mediaResolver) ? 16384 : 8192) | (composer.changedInstance(requestBuilder) ? 131072 : 65536);
         // 0x12493 is bit 0 plus the six "unchanged" bits. 74898 = 2+16+128+1024+8192+65536 is the
         // value when nothing changed and bit 0 is clear, which is the only case passing false.
         if (composer.shouldRun(i2 & 1, (0x12493 & i2) != 74898)) {
             LocalKey localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
-            // Swaps the first two slots. audioTrack2's bits (32/16) shift down to 4/2, and str's
+            // Swaps the first two slots. httpClient's bits (32/16) shift down to 4/2, and str's
             // bits (4/2) shift up to 32/16.
             int i3 = i2 >> 3 & 0xe | i2 << 3 & 0x70;
             Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
@@ -317,9 +317,9 @@ public abstract class PlayerScreenKt {
             Object emptyMarker = ComposerDefaults.EMPTY;
             if (i4 != 0 || controllerValue == emptyMarker) {
                 // The controller is rebuilt only when str changes or the slot is empty. A change
-                // in audioTrack2 alone keeps the existing controller. requireNonNull throws if the
+                // in httpClient alone keeps the existing controller. requireNonNull throws if the
                 // application context is null.
-                controllerValue = new PlaybackController(Objects.requireNonNull(applicationContext), audioTrack2, str);
+                controllerValue = new PlaybackController(Objects.requireNonNull(applicationContext), httpClient, str);
                 composer.updateRememberedValue(controllerValue);
             }
             PlaybackController playbackController = (PlaybackController) controllerValue;
@@ -821,7 +821,7 @@ public abstract class PlayerScreenKt {
         ScopeUpdate scp = composer.endRestartGroup();
         if (scp != null) {
             // Stores the incoming flags i together with all six arguments.
-            scp.updateBlock = new ChannelListUpdate(str, audioTrack2, headerState, library, mediaResolver, requestBuilder, i);
+            scp.updateBlock = new ChannelListUpdate(str, httpClient, headerState, library, mediaResolver, requestBuilder, i);
         }
     }
 

@@ -85,7 +85,7 @@ fun LiveTvScreen(navigator: Navigator) {
 fun LoginScreen(navigator: Navigator) {
     val registry = App.appComponent
     val state = remember { LoginState() }
-    val showPassword = remember { qq1(mutableStateOf<Any?>(false)) }
+    val showPassword = remember { MutableState(mutableStateOf<Any?>(false)) }
     val scope = rememberCoroutineScope()
     val activity = LocalContext.current as? Activity
     val content = remember(state) {
@@ -200,13 +200,13 @@ private fun CatalogueBody(navigator: Navigator, state: CatalogueState, scope: Co
             }
         }
         if (state.failed) {
-            TextViews.text(stringResource(R.string.error_loading), on1.of(Modifier.padding(start = dimens.dp(50f).dp, top = dimens.dp(30f).dp)),
+            TextViews.text(stringResource(R.string.error_loading), BaseModifier.of(Modifier.padding(start = dimens.dp(50f).dp, top = dimens.dp(30f).dp)),
                 UiComponentsKt.mutedTextColor, dimens.sp(20f), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 UiComposer.wrap(currentComposer), 0, 0, 0x3FFE8)
         }
         val category = state.category
         if (category != null) {
-            UiComponentsKt.SectionHeader(category.title, dimens, on1.of(Modifier.padding(top = dimens.dp(30f).dp)),
+            UiComponentsKt.SectionHeader(category.title, dimens, BaseModifier.of(Modifier.padding(top = dimens.dp(30f).dp)),
                 UiComposer.wrap(currentComposer), 0)
             val items = state.items.orEmpty()
             val rowContent = remember(items, dimens) {
@@ -221,7 +221,7 @@ private fun CatalogueBody(navigator: Navigator, state: CatalogueState, scope: Co
 @Composable
 private fun chip(title: String, selected: Boolean, dimens: Dimens, onClick: () -> Unit) {
     UiComponentsKt.NavigationChip(
-        title, null, selected, dimens, on1.of(Modifier.padding(end = dimens.dp(14f).dp)), null, Actions.of(onClick),
+        title, null, selected, dimens, BaseModifier.of(Modifier.padding(end = dimens.dp(14f).dp)), null, Actions.of(onClick),
         UiComposer.wrap(currentComposer), 0, 0x20,
     )
 }

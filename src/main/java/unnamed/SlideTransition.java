@@ -2,10 +2,10 @@ package unnamed;
 
 /** The slide of an enter or exit transition: the offset function and its spec. */
 public final class SlideTransition {
-    public final ai0 a;
+    public final SlideOffset a;
     public final AnimationSpecValue b;
 
-    public SlideTransition(ai0 a, AnimationSpecValue b) {
+    public SlideTransition(SlideOffset a, AnimationSpecValue b) {
         this.a = a;
         this.b = b;
     }

@@ -35,21 +35,21 @@ public class Typography {
    public final FontFamilyRef titleSmallEmphasized;
 
    public Typography() {
-      FontFamilyRef defaultHeadlineLarge = g33.d;
-      FontFamilyRef defaultHeadlineMedium = g33.e;
-      FontFamilyRef defaultHeadlineSmall = g33.f;
-      FontFamilyRef defaultLabelLarge = g33.g;
-      FontFamilyRef defaultLabelMedium = g33.h;
-      FontFamilyRef defaultLabelSmall = g33.i;
-      FontFamilyRef defaultTitleLarge = g33.m;
-      FontFamilyRef defaultTitleMedium = g33.n;
-      FontFamilyRef defaultTitleSmall = g33.o;
-      FontFamilyRef defaultBodyLarge = g33.a;
-      FontFamilyRef defaultBodyMedium = g33.b;
-      FontFamilyRef defaultBodySmall = g33.c;
-      FontFamilyRef defaultDisplayLarge = g33.j;
-      FontFamilyRef defaultDisplayMedium = g33.k;
-      FontFamilyRef defaultDisplaySmall = g33.l;
+      FontFamilyRef defaultHeadlineLarge = TypographyTokens.d;
+      FontFamilyRef defaultHeadlineMedium = TypographyTokens.e;
+      FontFamilyRef defaultHeadlineSmall = TypographyTokens.f;
+      FontFamilyRef defaultLabelLarge = TypographyTokens.g;
+      FontFamilyRef defaultLabelMedium = TypographyTokens.h;
+      FontFamilyRef defaultLabelSmall = TypographyTokens.i;
+      FontFamilyRef defaultTitleLarge = TypographyTokens.m;
+      FontFamilyRef defaultTitleMedium = TypographyTokens.n;
+      FontFamilyRef defaultTitleSmall = TypographyTokens.o;
+      FontFamilyRef defaultBodyLarge = TypographyTokens.a;
+      FontFamilyRef defaultBodyMedium = TypographyTokens.b;
+      FontFamilyRef defaultBodySmall = TypographyTokens.c;
+      FontFamilyRef defaultDisplayLarge = TypographyTokens.j;
+      FontFamilyRef defaultDisplayMedium = TypographyTokens.k;
+      FontFamilyRef defaultDisplaySmall = TypographyTokens.l;
       this.displayLarge = defaultHeadlineLarge;
       this.displayMedium = defaultHeadlineMedium;
       this.displaySmall = defaultHeadlineSmall;

@@ -22,7 +22,7 @@ public final class UiConstants {
     private UiConstants() {
     }
 
-    public on1 align(androidx.compose.ui.Alignment alignment) {
-        return on1.of(BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
+    public BaseModifier align(androidx.compose.ui.Alignment alignment) {
+        return BaseModifier.of(BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
     }
 }

@@ -11,11 +11,11 @@ public final class UiUtils {
         android.util.Log.d(tag, message);
     }
 
-    public static on1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static BaseModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutHelpers.paddingDefault(modifier, start, top, end, bottom, mask);
     }
 
-    public static on1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+    public static BaseModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return LayoutHelpers.symmetricPadding(modifier, horizontal, vertical);
     }
 }

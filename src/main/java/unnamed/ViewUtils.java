@@ -33,23 +33,23 @@ public final class ViewUtils {
 
     // The size modifiers under the names the series details use.
 
-    public static on1 size(androidx.compose.ui.Modifier modifier, float width, float height) {
+    public static BaseModifier size(androidx.compose.ui.Modifier modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
     }
 
-    public static on1 width(androidx.compose.ui.Modifier modifier, float width) {
+    public static BaseModifier width(androidx.compose.ui.Modifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
 
-    public static on1 height(androidx.compose.ui.Modifier modifier, float height) {
+    public static BaseModifier height(androidx.compose.ui.Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static on1 squareSize(androidx.compose.ui.Modifier modifier, float size) {
+    public static BaseModifier squareSize(androidx.compose.ui.Modifier modifier, float size) {
         return SizeModifiers.squareSize(modifier, size);
     }
 
-    public static on1 fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+    public static BaseModifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 }

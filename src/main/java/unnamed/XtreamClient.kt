@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import android.util.SparseArray
 import org.json.JSONArray
 import org.json.JSONObject
@@ -10,7 +14,7 @@ import java.lang.ref.WeakReference
  * Multi-role holder: [kind] selects the role an instance plays and [payload] keeps that role's state
  * (spring animations, a velocity tracker, a weak reference, a sparse array or the HTTP client).
  */
-class XtreamClient : vc, s53 {
+class XtreamClient : VectorizedSpec, FloatAnimationSpecs {
 
     @JvmField
     val kind: Byte
@@ -19,14 +23,14 @@ class XtreamClient : vc, s53 {
     var payload: Any? = null
 
     /**
-     * Default parameters with no threshold (damping 1.0, stiffness 1500) reuse the shared t70.i
+     * Default parameters with no threshold (damping 1.0, stiffness 1500) reuse the shared DefaultSprings.i
      * instead of building a spring. A threshold gives one spring per component (kind 3); otherwise
      * one spring is shared by all components (kind 4).
      */
-    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: uc?) {
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: AnimationVector?) {
         kind = 6
         val animations: Any? =
-            if (visibilityThreshold == null && dampingRatio == 1.0f && stiffness == 1500.0f) t70.i
+            if (visibilityThreshold == null && dampingRatio == 1.0f && stiffness == 1500.0f) DefaultSprings.i
             else if (visibilityThreshold != null) XtreamClient(visibilityThreshold, dampingRatio, stiffness)
             else XtreamClient(dampingRatio, stiffness)
         payload = uh(animations, 12)
@@ -37,35 +41,35 @@ class XtreamClient : vc, s53 {
         payload = value
     }
 
-    constructor(target: fc1) {
+    constructor(target: WeakTarget) {
         kind = 10
         payload = WeakReference(target)
     }
 
     /**
-     * Kind 2 leaves payload null and kind 7 holds the li1 that calculateVelocity reads. Every
+     * Kind 2 leaves payload null and kind 7 holds the AxisVelocityTrackers that calculateVelocity reads. Every
      * other kind gets an empty SparseArray.
      */
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
             2 -> Unit
-            7 -> payload = li1()
+            7 -> payload = AxisVelocityTrackers()
             else -> payload = SparseArray<Any?>()
         }
     }
 
     /** One spring per vector component. */
-    constructor(visibilityThreshold: uc, dampingRatio: Float, stiffness: Float) {
+    constructor(visibilityThreshold: AnimationVector, dampingRatio: Float, stiffness: Float) {
         kind = 3
         val size = visibilityThreshold.b()
-        payload = Array(size) { index -> nm0(dampingRatio, stiffness, visibilityThreshold.a(index)) }
+        payload = Array(size) { index -> FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold.a(index)) }
     }
 
     /** A single spring shared by all vector components. */
     constructor(dampingRatio: Float, stiffness: Float) {
         kind = 4
-        payload = nm0(dampingRatio, stiffness)
+        payload = FloatSpringSpec(dampingRatio, stiffness)
     }
 
     override fun a(): Boolean = false
@@ -73,42 +77,42 @@ class XtreamClient : vc, s53 {
     /**
      * The uh delegates only work on kind-6 instances; any other payload fails the cast.
      */
-    override fun b(initialValue: uc, targetValue: uc, initialVelocity: uc): Long =
+    override fun b(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long =
         (payload as uh).b(initialValue, targetValue, initialVelocity)
 
-    override fun f(playTimeNanos: Long, initialValue: uc, targetValue: uc, initialVelocity: uc): uc =
+    override fun f(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
         (payload as uh).f(playTimeNanos, initialValue, targetValue, initialVelocity)
 
     /**
      * Kind 4 returns the same spring for every index. Kind 3 throws for an index outside the
      * threshold's size.
      */
-    override fun get(index: Int): mm0 = when (kind.toInt()) {
-        3 -> (payload as Array<nm0>)[index]
-        4 -> payload as nm0
-        else -> payload as mm0
+    override fun get(index: Int): FloatAnimationSpec = when (kind.toInt()) {
+        3 -> (payload as Array<FloatSpringSpec>)[index]
+        4 -> payload as FloatSpringSpec
+        else -> payload as FloatAnimationSpec
     }
 
-    override fun h(playTimeNanos: Long, initialValue: uc, targetValue: uc, initialVelocity: uc): uc =
+    override fun h(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
         (payload as uh).h(playTimeNanos, initialValue, targetValue, initialVelocity)
 
-    override fun i(initialValue: uc, targetValue: uc, initialVelocity: uc): uc =
+    override fun i(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
         (payload as uh).i(initialValue, targetValue, initialVelocity)
 
     fun calculateVelocity(maximumVelocity: Long): Long {
-        val tracker = payload as li1
+        val tracker = payload as AxisVelocityTrackers
         // Both components must be above zero. The negated comparison also catches NaN.
         if (!(VelocityValue.b(maximumVelocity) > 0.0f) || !(VelocityValue.c(maximumVelocity) > 0.0f)) {
-            v11.b("maximumVelocity should be a positive value. You specified=" + VelocityValue.f(maximumVelocity))
+            Checks.illegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityValue.f(maximumVelocity))
         }
-        return u51.c(
-            (tracker.b as a63).c(VelocityValue.b(maximumVelocity)),
-            (tracker.c as a63).c(VelocityValue.c(maximumVelocity))
+        return Velocities.c(
+            (tracker.b as VelocityTracker1D).c(VelocityValue.b(maximumVelocity)),
+            (tracker.c as VelocityTracker1D).c(VelocityValue.c(maximumVelocity))
         )
     }
 
     suspend fun authenticate(
-        baseUrl: ey0,
+        baseUrl: ParsedUrl,
         username: String,
         password: String,
         userAgent: String?
@@ -120,7 +124,7 @@ class XtreamClient : vc, s53 {
         val url = urlBuilder.c().i
         // Only IOException becomes AuthNetworkError; other exceptions propagate.
         val response = try {
-            XtreamHttp.fetch(payload as uu1, url, userAgent)
+            XtreamHttp.fetch(payload as HttpClient, url, userAgent)
         } catch (cause: IOException) {
             return AuthNetworkError(cause)
         }
@@ -177,8 +181,8 @@ class XtreamClient : vc, s53 {
         server: XtreamAccount,
         type: StreamType
     ): Any? {
-        val client = payload as uu1
-        val baseBuilder = dy0()
+        val client = payload as HttpClient
+        val baseBuilder = RequestBuilder()
         baseBuilder.e(null, server.baseUrl)
         val base = baseBuilder.c()
         val username = server.username
@@ -197,8 +201,8 @@ class XtreamClient : vc, s53 {
         action: String?,
         extraParams: Array<PairValue>
     ): String {
-        val client = payload as uu1
-        val baseBuilder = dy0()
+        val client = payload as HttpClient
+        val baseBuilder = RequestBuilder()
         baseBuilder.e(null, server.baseUrl)
         val base = baseBuilder.c()
         val username = server.username

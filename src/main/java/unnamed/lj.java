@@ -15,7 +15,7 @@ public final class lj {
     private lj() {
     }
 
-    public static on1 R(androidx.compose.ui.Modifier modifier, ScrollState state) {
+    public static BaseModifier R(androidx.compose.ui.Modifier modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
 

@@ -11,16 +11,16 @@ import kotlin.coroutines.CoroutineContext;
  */
 public class n4 {
    public static final n4 N = new n4(ContinuationInterceptor.Key);
-   public static final al k = new al(androidx.compose.ui.Alignment.Companion.getTopCenter());
-   public static final al l = new al(androidx.compose.ui.Alignment.Companion.getTopStart());
-   public static final al n = new al(androidx.compose.ui.Alignment.Companion.getCenter());
-   public static final al o = new al(androidx.compose.ui.Alignment.Companion.getBottomCenter());
-   public static final al p = new al(androidx.compose.ui.Alignment.Companion.getBottomEnd());
-   public static final al q = new al(androidx.compose.ui.Alignment.Companion.getBottomCenter());
-   public static final yk v = new yk(androidx.compose.ui.Alignment.Companion.getStart());
-   public static final yk w = new yk(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-   public static final zk s = new zk(androidx.compose.ui.Alignment.Companion.getTop());
-   public static final zk u = new zk(androidx.compose.ui.Alignment.Companion.getBottom());
+   public static final Alignment k = new Alignment(androidx.compose.ui.Alignment.Companion.getTopCenter());
+   public static final Alignment l = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
+   public static final Alignment n = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+   public static final Alignment o = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+   public static final Alignment p = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomEnd());
+   public static final Alignment q = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+   public static final HorizontalAlignment v = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+   public static final HorizontalAlignment w = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+   public static final VerticalAlignment s = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
+   public static final VerticalAlignment u = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getBottom());
    public static final NodeSetter F = UiConstants.SetModifier;
    public static final NodeSetter G = UiConstants.SetCompositionLocalMap;
    public static final NodeSetter H = UiConstants.SetMeasurePolicy;
@@ -34,7 +34,7 @@ public class n4 {
    }
 
    /** BoxScope.align (for C). */
-   public on1 f(androidx.compose.ui.Alignment alignment) {
+   public BaseModifier f(androidx.compose.ui.Alignment alignment) {
       return UiConstants.BoxScope.align(alignment);
    }
 }

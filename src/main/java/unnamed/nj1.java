@@ -25,11 +25,11 @@ public final class nj1 {
       androidx.media3.common.util.Log.w(tag, message);
    }
 
-   public static on1 O(androidx.compose.ui.Modifier modifier, float all) {
+   public static BaseModifier O(androidx.compose.ui.Modifier modifier, float all) {
       return LayoutHelpers.padding(modifier, all, all, all, all);
    }
 
-   public static on1 P(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+   public static BaseModifier P(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
       return LayoutHelpers.symmetricPadding(modifier, horizontal, vertical);
    }
 

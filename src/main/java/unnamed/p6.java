@@ -26,7 +26,7 @@ public final class p6 {
       return new ClipEntry(ClipData.newPlainText("plain text", text.text.getText()));
    }
 
-   public static on1 g(float width, long color, androidx.compose.ui.Modifier modifier, Shape shape) {
+   public static BaseModifier g(float width, long color, androidx.compose.ui.Modifier modifier, Shape shape) {
       return BorderModifiers.border(width, color, modifier, shape);
    }
 
@@ -38,7 +38,7 @@ public final class p6 {
    }
 
    /** onPreviewKeyEvent of a key handler; of a FocusHandle, focusRequester. */
-   public static on1 n(androidx.compose.ui.Modifier modifier, Object onKey) {
+   public static BaseModifier n(androidx.compose.ui.Modifier modifier, Object onKey) {
       if (onKey instanceof FocusHandle) {
          return LiveTvPanel.focusRequesterModifier(modifier, (FocusHandle) onKey);
       }

@@ -17,7 +17,7 @@ public final class qv1 {
         Adapters.labeledRow(label, selected, slot, trailing, onClick, composer, 0);
     }
 
-    public static on1 C(androidx.compose.ui.Modifier modifier, Object onKey) {
+    public static BaseModifier C(androidx.compose.ui.Modifier modifier, Object onKey) {
         return KeyModifiers.onKey(modifier, onKey);
     }
 }

@@ -22,7 +22,7 @@ public final class r31 {
       return ColorKt.Color(argb);
    }
 
-   public static on1 B(Composer composer, androidx.compose.ui.Modifier modifier) {
+   public static BaseModifier B(Composer composer, androidx.compose.ui.Modifier modifier) {
       return ComposeHelpers.materializeModifier(composer, modifier);
    }
 

@@ -13,7 +13,7 @@ public final class rg {
     }
 
     /** focusable(enabled, interactionSource) (a null source: its own). */
-    public static on1 w(androidx.compose.ui.Modifier modifier, Boolean enabled, Object interactionSource) {
+    public static BaseModifier w(androidx.compose.ui.Modifier modifier, Boolean enabled, Object interactionSource) {
         return LiveTvPanel.focusableModifier(modifier, enabled);
     }
 

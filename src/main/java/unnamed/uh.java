@@ -10,7 +10,7 @@ import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 /**
  * A merged class, picked by kind. 0: the client's dispatcher (OkHttp's Dispatcher), m the calls
  * running in their caller's thread, q(calls, call) takes a finished call off. 12: Compose's
- * VectorizedFloatAnimationSpec over per-component float specs (an s53); b, f, h, i are its duration,
+ * VectorizedFloatAnimationSpec over per-component float specs (an FloatAnimationSpecs); b, f, h, i are its duration,
  * value, velocity and end velocity.
  */
 public final class uh {
@@ -20,7 +20,7 @@ public final class uh {
     public uh(Object value, int kind) {
         this.kind = kind;
         if (kind == 12) {
-            s53 animations = (s53) value;
+            FloatAnimationSpecs animations = (FloatAnimationSpecs) value;
             this.m = new VectorizedFloatAnimationSpec<AnimationVector>(new Animations() {
                 @Override
                 public FloatAnimationSpec get(int index) {

@@ -15,11 +15,11 @@ public abstract class vz {
       failure = throwable;
    }
 
-   public static on1 l(androidx.compose.ui.Modifier modifier, long color, Shape shape) {
+   public static BaseModifier l(androidx.compose.ui.Modifier modifier, long color, Shape shape) {
       return ModifierUtils.backgroundColor(modifier, color, shape);
    }
 
-   public static on1 x(androidx.compose.ui.Modifier modifier, Function1 onDraw) {
+   public static BaseModifier x(androidx.compose.ui.Modifier modifier, Function1 onDraw) {
       return DrawModifiers.drawWithContent(modifier, onDraw);
    }
 }

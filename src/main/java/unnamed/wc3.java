@@ -8,7 +8,7 @@ public final class wc3 {
     private wc3() {
     }
 
-    public static on1 h(androidx.compose.ui.Modifier modifier, Shape shape) {
+    public static BaseModifier h(androidx.compose.ui.Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
 

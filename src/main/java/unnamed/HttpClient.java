@@ -5,13 +5,13 @@ import java.util.ArrayDeque;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's one HTTP client (OkHttp's OkHttpClient; the files also call it uu1), with i, the queue of
+ * The app's one HTTP client (OkHttp's OkHttpClient; the files also call it HttpClient), with i, the queue of
  * the calls it is running in the caller's thread.
  */
-public class AudioTrack2 extends OkHttpClient {
+public class HttpClient extends OkHttpClient {
     public final uh i = new uh(new ArrayDeque<HttpCall>(), 0);
 
-    public AudioTrack2(OkHttpClient.Builder builder) {
+    public HttpClient(OkHttpClient.Builder builder) {
         super(builder);
     }
 }
