@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
 
 public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendFunction2 {
    public Object scope;
@@ -25,7 +26,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
    public final ProgressListener progressCallback;
    public final AppContextHolder context;
 
-   public ApkDownloadTask(AppContextHolder context, String url, int minVersionCode, ProgressListener progressCallback, n10 completion) {
+   public ApkDownloadTask(AppContextHolder context, String url, int minVersionCode, ProgressListener progressCallback, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.url = url;
@@ -36,11 +37,11 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
    @Override
    public final Object invoke(Object scope, Object completion) {
       WrappedScope coroutineScope = (WrappedScope) scope;
-      return ((ApkDownloadTask)this.create((n10)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((ApkDownloadTask)this.create((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final n10 create(n10 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       ApkDownloadTask task = new ApkDownloadTask(this.context, this.url, this.minVersionCode, this.progressCallback, completion);
       task.scope = value;
       return task;
@@ -195,7 +196,7 @@ public final class ApkDownloadTask extends SuspendLambdaBase implements SuspendF
                         return null;
                      }
 
-                     Throwing.k(au1.f("APK of another app: ", archiveInfo.packageName));
+                     Throwing.k(Helpers.concat("APK of another app: ", archiveInfo.packageName));
                      return null;
                   }
 

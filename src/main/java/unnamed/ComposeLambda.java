@@ -206,7 +206,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 // body is skipped and Q is called instead.
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     String textValue0 = (String) textContentLambda.invoke(composer, 0);
-                    // A label for which StringsKt.isBlank holds is reported through y11.c before it is passed
+                    // A label for which StringsKt.isBlank holds is reported through Checks.illegalArgument before it is passed
                     // on to qv1.k.m.
                     if (StringsKt.isBlank(textValue0)) {
                         Checks.illegalArgument("Label must not be blank");

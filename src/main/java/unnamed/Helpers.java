@@ -16,6 +16,15 @@ public final class Helpers {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
+    /** One step of a data class hash over an object: (value's hash + hash) * multiplier. */
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static String concatInt(String prefix, int value) {
         return prefix + value;
     }

@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's one HTTP client (OkHttp's OkHttpClient; the files also call it HttpClient), with i, the queue of
+ * The app's one HTTP client (OkHttp's OkHttpClient), with i, the queue of
  * the calls it is running in the caller's thread.
  */
 public class HttpClient extends OkHttpClient {

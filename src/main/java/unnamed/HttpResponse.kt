@@ -6,7 +6,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.BufferedSource
 
-/** An HTTP response (OkHttp's Response; the files also call it cd2): l its status code, o its body. */
+/** An HTTP response (OkHttp's Response): l its status code, o its body. */
 class HttpResponse(@JvmField val response: Response) : Closeable {
     @JvmField val l: Int = response.code
     @JvmField val o: HttpBody? = response.body?.let { HttpBody(it) }

@@ -201,6 +201,6 @@ class DownloadBlock(
     private val continuation: Any?,
 ) : suspend (CoroutineScope) -> File {
     override suspend fun invoke(scope: CoroutineScope): File = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-        ApkDownloadTask(downloader, url, code, listener, null).invoke(WrappedScope(scope), n10.of(cont))
+        ApkDownloadTask(downloader, url, code, listener, null).invoke(WrappedScope(scope), cont)
     } as File
 }

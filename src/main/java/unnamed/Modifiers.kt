@@ -46,8 +46,8 @@ import androidx.compose.ui.Modifier as ComposeModifier
 
 /**
  * Compose's Modifier as the screens hold it: a Modifier itself (everything handed on to [real]), so it goes
- * straight into real Compose; its other names (UiModifier, BaseModifier, BaseModifier) are subclasses, every value is
- * an [BaseModifier]. `c` is `then`.
+ * straight into real Compose; its other names (UiModifier, BaseModifier) are subclasses, every value is
+ * a [BaseModifier]. `c` is `then`.
  */
 open class Modifier(@JvmField val real: ComposeModifier) : ComposeModifier by real {
     fun c(other: ComposeModifier): BaseModifier = BaseModifier.of(real.then(unwrap(other)))

@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 
 /**
- * One class, several roles (the files also call it RequestBuilder and s3). Made with no argument: a URL builder
+ * One class, several roles. Made with no argument: a URL builder
  * (OkHttp's HttpUrl.Builder: parse/e, addPathSegment/a, addQueryParameter/b, build/c). Kind 6: a request
  * builder (OkHttp's Request.Builder: url/F, header/v, method, build/f). Made with a ConfigHolder: the
  * holder of the player config.
@@ -54,7 +54,7 @@ class RequestBuilder(@JvmField val kind: Byte) {
 }
 
 /**
- * What a RequestBuilder builds (the files also call it ParsedUrl and kc2): a URL (OkHttp's HttpUrl; i and url
+ * What a RequestBuilder builds: a URL (OkHttp's HttpUrl; i and url
  * are its text, f/newBuilder a builder from it) or a request (OkHttp's Request).
  */
 class ParsedUrl private constructor(@JvmField val http: HttpUrl?, @JvmField val request: Request?) {

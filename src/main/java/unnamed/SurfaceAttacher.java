@@ -4,5 +4,5 @@ import android.view.SurfaceView;
 
 /** Attaches a surface view, then runs the callback. */
 public interface SurfaceAttacher {
-   void a(SurfaceView view, v callback);
+   void a(SurfaceView view, CallbackRunnable callback);
 }

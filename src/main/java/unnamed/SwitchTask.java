@@ -60,7 +60,7 @@ public final class SwitchTask implements Runnable {
                     // The timeout callback is posted only while the handler's looper thread is
                     // still alive, since a finished thread can no longer run it.
                     if (timeoutHandler.getLooper().getThread().isAlive()) {
-                        timeoutHandler.post(new v(releaseAudioTrackTimedOutCallback, (byte) 10));
+                        timeoutHandler.post(new CallbackRunnable(releaseAudioTrackTimedOutCallback, (byte) 10));
                     }
                     // The shared release executor is shut down with its last pending release
                     synchronized (AudioReleaseExecutor.p) {
@@ -154,7 +154,7 @@ public final class SwitchTask implements Runnable {
                 tracker.d(player2.n());
                 return;
             default:
-                ((SurfaceAttacher) this.target).a((SurfaceView) this.arg, (v) this.extra);
+                ((SurfaceAttacher) this.target).a((SurfaceView) this.arg, (CallbackRunnable) this.extra);
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 10: runs a callback (an audio track release that timed out) on the handler's thread. */
-public final class v implements Runnable {
+public final class CallbackRunnable implements Runnable {
    public final SimpleCallback a;
    public final byte b;
 
-   public v(SimpleCallback callback, byte kind) {
+   public CallbackRunnable(SimpleCallback callback, byte kind) {
       this.a = callback;
       this.b = kind;
    }
