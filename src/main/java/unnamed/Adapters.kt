@@ -278,7 +278,7 @@ fun passwordToggle(checked: Boolean, onToggle: ValueProvider, modifier: ComposeM
     }
 }
 
-/** A labelled row (qv1.k.m): the label, then the trailing content given the slot; clickable, marked when selected. */
+/** A labelled row (LabeledRows.k.m): the label, then the trailing content given the slot; clickable, marked when selected. */
 @Composable
 fun labeledRow(label: String, selected: Boolean?, slot: SlotScope, trailing: Function3<Any?, Any?, Any?, Any?>, onClick: ValueProvider) {
     androidx.compose.foundation.layout.Row(

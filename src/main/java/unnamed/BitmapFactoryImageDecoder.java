@@ -5,6 +5,7 @@ import android.graphics.Point;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Decodes one image sample into a bitmap, capping its size by the display size, scaled up for

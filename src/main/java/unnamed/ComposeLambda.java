@@ -21,6 +21,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -176,7 +177,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     if (combinedModifier != null) onModifier = combinedModifier;
                 }
 
-                // The SubcomposeMeasurePolicy lambda passed to r31.n is rebuilt when either the state entry or
+                // The SubcomposeMeasurePolicy lambda passed to ComposeFunctions.n is rebuilt when either the state entry or
                 // carouselSection changes.
                 boolean parentChanged = composer.f(carouselStateEntry) | composer.f(carouselSection);
                 Object pagerLambda = composer.K();
@@ -185,7 +186,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     composer.f0(pagerLambda);
                 }
 
-                r31.n(layoutState, onModifier, (Function2) pagerLambda, composer, 8);
+                ComposeFunctions.n(layoutState, onModifier, (Function2) pagerLambda, composer, 8);
 
                 yield unit;
             }
@@ -207,13 +208,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     String textValue0 = (String) textContentLambda.invoke(composer, 0);
                     // A label for which StringsKt.isBlank holds is reported through Checks.illegalArgument before it is passed
-                    // on to qv1.k.m.
+                    // on to LabeledRows.k.m.
                     if (StringsKt.isBlank(textValue0)) {
                         Checks.illegalArgument("Label must not be blank");
                     }
                     // (changed << 9) & 0x1c00 moves bits 1 to 3 of the flags, which carry the
                     // iconSlot state, up to bits 10 to 12; changed 4 becomes 2048, or 0x800.
-                    qv1.k.m(textValue0, Boolean.TRUE, iconSlot, trailingContent, onContentChangeForAnnotated, composer, (changed << 9) & 0x1c00);
+                    LabeledRows.k.m(textValue0, Boolean.TRUE, iconSlot, trailingContent, onContentChangeForAnnotated, composer, (changed << 9) & 0x1c00);
                 } else {
                     composer.Q();
                 }
@@ -245,30 +246,30 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     float spacingWidth = boxContentWithBottomSheet.b() * 0.045f;
                     float spacingMedium = ((DpValue) RangesKt.coerceIn(new DpValue(spacingWidth), new DpValue(12.0f), new DpValue(26.0f))).i;
 
-                    r31.o(onContentChangeForAnnotated2, ClipModifiers.clip(nj1.O(boxContentWithBottomSheet.a(n4.l), 10.0f), Shapes.CircleShape), false, null, null, null, lj.h, composer2, 805306368);
+                    ComposeFunctions.o(onContentChangeForAnnotated2, ClipModifiers.clip(PaddingHelpers.O(boxContentWithBottomSheet.a(UiConstants.TopStart), 10.0f), Shapes.CircleShape), false, null, null, null, lj.h, composer2, 805306368);
                     String versionTextValue = ComposeStrings.w(R.string.version_label, new Object[]{"1.0.3"}, composer2);
                     CompositionLocalRef typographyLocal = TypographyLocal.a;
                     FontFamilyRef labelMediumValue = ((MaterialTypography) composer2.j(typographyLocal)).n;
                     CompositionLocalRef colorsLocal = LocalColorScheme.a;
                     long onSurfaceVariantLongValue = ((AppColorScheme) composer2.j(colorsLocal)).s;
-                    MaterialText.b(versionTextValue, nj1.O(boxContentWithBottomSheet.a(n4.p), 14.0f), onSurfaceVariantLongValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelMediumValue, composer2, 0, 0, 131064);
+                    MaterialText.b(versionTextValue, PaddingHelpers.O(boxContentWithBottomSheet.a(UiConstants.BottomEnd), 14.0f), onSurfaceVariantLongValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelMediumValue, composer2, 0, 0, 131064);
 
                     RoundedShape cardShape = Shapes.rounded(26.0f);
-                    HorizontalAlignment columnAlignment = n4.w;
+                    HorizontalAlignment columnAlignment = UiConstants.CenterHorizontally;
                     SpacedArrangement columnArrangement = new SpacedArrangement(spacerValue, new ArrangementLambda((byte) 5));
                     // spacerValue becomes the gap in the SpacedArrangement column arrangement, and spacingMedium
                     // is the second padding value of the card, next to 28.
-                    BaseModifier cardBackground = vz.l(wc3.h(q23.i0(nj1.P(boxContentWithBottomSheet.a(n4.n), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, nj1.q);
-                    BaseModifier cardModifier = nj1.P(lj.R(p6.g(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
+                    BaseModifier cardBackground = ModifierUtils.backgroundColor(ClipModifiers.clip(q23.i0(LayoutHelpers.symmetricPadding(boxContentWithBottomSheet.a(UiConstants.Center), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, RectangleShapeKt.getRectangleShape());
+                    BaseModifier cardModifier = LayoutHelpers.symmetricPadding(ScrollModifiers.verticalScroll(BorderModifiers.border(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
 
                     ColumnPolicy columnPolicy = ColumnPolicies.of(columnArrangement, columnAlignment, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     CompositionLocalMap compositionLocalMap2 = composer2.l();
-                    BaseModifier materializedModifier = r31.B(composer2, cardModifier);
+                    BaseModifier materializedModifier = ComposeHelpers.materializeModifier(composer2, cardModifier);
 
                     // The column node follows a fixed sequence: Y opens it, S chooses between k
                     // with the ComposeUiNodeCompanion.a0 factory and i0, then the measure policy, local map, key hash
-                    // and modifier are written with r61.G, and p(true) at the end of the branch
+                    // and modifier are written with NodeUpdater.set, and p(true) at the end of the branch
                     // closes it.
                     composer2.Y();
 
@@ -278,12 +279,12 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         composer2.i0();
                     }
 
-                    r61.G(n4.H, composer2, columnPolicy);
-                    r61.G(n4.G, composer2, compositionLocalMap2);
+                    NodeUpdater.set(UiConstants.SetMeasurePolicy, composer2, columnPolicy);
+                    NodeUpdater.set(UiConstants.SetCompositionLocalMap, composer2, compositionLocalMap2);
                     Integer boxedHash = compositeKeyHash;
-                    r61.G(n4.I, composer2, boxedHash);
-                    r61.A(composer2);
-                    r61.G(n4.F, composer2, materializedModifier);
+                    NodeUpdater.set(UiConstants.SetCompositeKeyHash, composer2, boxedHash);
+                    NodeUpdater.reconcile(composer2);
+                    NodeUpdater.set(UiConstants.SetModifier, composer2, materializedModifier);
 
                     fm.f(bgImageWidth, 0, composer2, null);
 
@@ -338,7 +339,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     }
                     ValueProvider togglePasswordLambda = (ValueProvider) togglePasswordLambdaObj;
 
-                    HorizontalAlignment toggleAlignment = n4.v;
+                    HorizontalAlignment toggleAlignment = UiConstants.Start;
                     LoginFields.PasswordToggle(0, togglePasswordLambda, composer2, new ColumnAlignModifier(toggleAlignment), showPassword);
 
                     LoginError loginError = (LoginError) loginState.error.getValue();
@@ -390,10 +391,10 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
 
                     BaseModifier screenTryplayerPlayer = q23.W(baseModifier, 0.68f * progressBar, progressBar);
                     BaseModifier videoPlayerModifier = q23.v(baseModifier, 1.0f);
-                    ContentPadding vidPlayerShape = nj1.g(0.0f, 13);
+                    ContentPadding vidPlayerShape = PaddingHelpers.g(0.0f, 13);
 
                     // The f8 press handler is rebuilt when either source, nd1, the sized modifier
-                    // or holderState changes; it captures the sized modifier, while d51.a itself
+                    // or holderState changes; it captures the sized modifier, while LazyRows.a itself
                     // gets the full-size videoPlayerModifier.
                     boolean vidplayerPlayer2 = composer3.h(primarySource) | composer3.h(nd1) | composer3.f(screenTryplayerPlayer) | composer3.h(secondarySource) | composer3.f(holderState);
                     Object vidplayerPlayer = composer3.K();
@@ -403,7 +404,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     }
                     Function1 videoPlayerOnPress = (Function1) vidplayerPlayer;
 
-                    d51.a(videoPlayerModifier, null, vidPlayerShape, null, null, null, false, null, videoPlayerOnPress, composer3, 390, 506);
+                    LazyRows.a(videoPlayerModifier, null, vidPlayerShape, null, null, null, false, null, videoPlayerOnPress, composer3, 390, 506);
                 } else {
                     composer3.Q();
                 }
@@ -451,10 +452,10 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         composer.f0(dispatcher);
                     }
 
-                    r31.j(textLayoutResult, prev, (Function2) dispatcher, composer);
+                    ComposeFunctions.j(textLayoutResult, prev, (Function2) dispatcher, composer);
 
                     // The f8 handle lambda is keyed on five inputs, and any change rebuilds it;
-                    // vz.x applies it to the incoming modifier, and that result replaces
+                    // DrawModifiers.drawWithContent applies it to the incoming modifier, and that result replaces
                     // baseModifier.
                     boolean selectionLayoutChanged = composer.h(selectionListenerProvider) | composer.h(selectionLayout) | composer.f(selectionRegistrar) | composer.h(textSelectionHandles) | composer.f(drawSelectionLambda);
                     Object handlesLambda = composer.K();
@@ -463,7 +464,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         composer.f0(handlesLambda);
                     }
 
-                    baseModifier = vz.x(selectableState, (Function1) handlesLambda);
+                    baseModifier = DrawModifiers.drawWithContent(selectableState, (Function1) handlesLambda);
                     composer.p(false);
                 } else {
                     composer.V(-705473241);

@@ -9,6 +9,9 @@ import com.sollevex.app.App;
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlinx.coroutines.JobSupportKt;
+import androidx.core.os.HandlerCompat;
 
 public final class DefaultLocalProvider implements ValueProvider {
    public final byte variant;
@@ -68,14 +71,14 @@ public final class DefaultLocalProvider implements ValueProvider {
                   CoroutineDispatcherElement mainContext = MainDispatcher.a;
                   ChoreographerBlock block = new ChoreographerBlock(2, null);
                   Thread currentThread = Thread.currentThread();
-                  n4 interceptorKey = n4.N;
+                  ContextKey interceptorKey = ContextKey.N;
                   CoroutineDispatcherElement interceptor = (CoroutineDispatcherElement) mainContext.o(interceptorKey);
                   GlobalScopeContext globalScope = GlobalScopeContext.i;
                   ThreadEventLoop eventLoop;
                   WrappedContext effectiveContext;
                   if (interceptor == null) {
                      eventLoop = ThreadLocalEventLoop.a();
-                     effectiveContext = CoroutineContexts.K(globalScope, r31.H(mainContext, eventLoop), true);
+                     effectiveContext = CoroutineContexts.K(globalScope, CoroutineContexts.H(mainContext, eventLoop), true);
                      DefaultScheduler fallbackDispatcher = DefaultDispatchers.a;
                      if (effectiveContext != fallbackDispatcher && effectiveContext.o(interceptorKey) == null) {
                         effectiveContext = effectiveContext.k(fallbackDispatcher);
@@ -116,7 +119,7 @@ public final class DefaultLocalProvider implements ValueProvider {
                      }
                   }
 
-                  Object state = nj1.d0(coroutine.P());
+                  Object state = JobSupportKt.unboxState(coroutine.P());
                   if (state instanceof CompletedExceptionally) {
                      failure = (CompletedExceptionally) state;
                   }
@@ -128,9 +131,9 @@ public final class DefaultLocalProvider implements ValueProvider {
                   choreographer = (Choreographer) state;
                }
 
-               Handler handler = p6.k(Looper.getMainLooper());
+               Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                UiDispatcher choreographerDispatcher = new UiDispatcher(choreographer, handler);
-               return r31.H(choreographerDispatcher, choreographerDispatcher.t);
+               return CoroutineContexts.H(choreographerDispatcher, choreographerDispatcher.t);
             }
             case 10:
             case 11:
@@ -144,7 +147,7 @@ public final class DefaultLocalProvider implements ValueProvider {
                return ((PlayerFactory) factory).a;
             }
             case 14: {
-               long childOffsetDp = r31.d(1308617531);
+               long childOffsetDp = ColorKt.Color(1308617531);
                PackedColor offset = new PackedColor(childOffsetDp);
                return offset;
             }

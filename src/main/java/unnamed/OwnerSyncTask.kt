@@ -12,7 +12,7 @@ class OwnerSyncTask(
 
         // Only a non-collapsed range outside an PasswordTransformation state yields a value
         if (!TextRangeValue.c(owner.l().b) && owner.f !is PasswordTransformation) {
-            result = r61.r(owner.l())
+            result = TextFieldValues.r(owner.l())
             if (force) {
                 val end = TextRangeValue.e(owner.l().b)
                 // Replaces the range with one starting and ending at the old end, keeping

@@ -124,7 +124,7 @@ public final class PageListContent implements ContentRenderer {
          Modifier fillWidth = q23.v(ModifierCompanion.Instance, 1.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.of(
             new SpacedArrangement(8.0F, new ArrangementLambda((byte)5)),
-            n4.v,
+            UiConstants.Start,
             composer,
             6
          );
@@ -133,7 +133,7 @@ public final class PageListContent implements ContentRenderer {
          // is set, or i0 otherwise.
          int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.l();
-         Modifier columnModifier = r31.B(composer, fillWidth);
+         Modifier columnModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
          composer.Y();
          LayoutNodeFactory nodeFactory = ComposeUiNodeCompanion.a0;
          if (composer.S) {
@@ -144,20 +144,20 @@ public final class PageListContent implements ContentRenderer {
 
          // Setters run in the order measure policy, local map, key hash, modifier. The later nodes
          // reuse these same NodeSetter instances.
-         NodeSetter setMeasurePolicy = n4.H;
-         r61.G(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = n4.G;
-         r61.G(setLocalMap, composer, localMap);
-         NodeSetter setKeyHash = n4.I;
-         r61.G(setKeyHash, composer, keyHash);
-         r61.A(composer);
-         NodeSetter setModifier = n4.F;
-         r61.G(setModifier, composer, columnModifier);
+         NodeSetter setMeasurePolicy = UiConstants.SetMeasurePolicy;
+         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         NodeSetter setLocalMap = UiConstants.SetCompositionLocalMap;
+         NodeUpdater.set(setLocalMap, composer, localMap);
+         NodeSetter setKeyHash = UiConstants.SetCompositeKeyHash;
+         NodeUpdater.set(setKeyHash, composer, keyHash);
+         NodeUpdater.reconcile(composer);
+         NodeSetter setModifier = UiConstants.SetModifier;
+         NodeUpdater.set(setModifier, composer, columnModifier);
          Modifier rowWeight = q23.w(new WeightModifier(1.0F, true), 1.0F);
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(lj.d, n4.s, composer, 0);
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, UiConstants.Top, composer, 0);
          keyHash = Long.hashCode(composer.T);
          localMap = composer.l();
-         Modifier rowModifier = r31.B(composer, rowWeight);
+         Modifier rowModifier = ComposeHelpers.materializeModifier(composer, rowWeight);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -165,11 +165,11 @@ public final class PageListContent implements ContentRenderer {
             composer.i0();
          }
 
-         r61.G(setMeasurePolicy, composer, rowPolicy);
-         r61.G(setLocalMap, composer, localMap);
-         // Helpers.setKeyHash stands where the column calls r61.G and r61.A separately.
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocalMap, composer, localMap);
+         // Helpers.setKeyHash stands where the column calls NodeUpdater.set and NodeUpdater.reconcile separately.
          Helpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-         r61.G(setModifier, composer, rowModifier);
+         NodeUpdater.set(setModifier, composer, rowModifier);
          MutableState expandedState = this.expandedState;
          // The list is visible only while expandedState holds false.
          boolean listVisible = !(Boolean)expandedState.getValue();
@@ -198,7 +198,7 @@ public final class PageListContent implements ContentRenderer {
          Mapper exitMapper = (Mapper)exitOffset;
          AnimationSpecValue exitSpec = p6.D(1, new IntOffsetValue(4294967297L));
          SlideOffset exitSlide = new SlideOffset(exitMapper, (byte)1);
-         wc3.b(
+         AnimatedVisibilities.b(
             listVisible,
             null,
             listEnter,
@@ -234,7 +234,7 @@ public final class PageListContent implements ContentRenderer {
             composer,
             1600518
          );
-         Alignment boxAlignment = n4.n;
+         Alignment boxAlignment = UiConstants.Center;
          float weight = 1.0F;
          // The weight is the constant 1.0, so this check and the Float.MAX_VALUE cap never change
          // it.
@@ -272,11 +272,11 @@ public final class PageListContent implements ContentRenderer {
 
          // The current value of expandedState is read here, so the box modifier follows it on each
          // pass.
-         Modifier boxModifier = rg.w(qv1.C(pointerModifier, (Mapper)dragHandler), (Boolean)expandedState.getValue(), null);
+         Modifier boxModifier = rg.w(KeyModifiers.onKey(pointerModifier, (Mapper)dragHandler), (Boolean)expandedState.getValue(), null);
          BoxPolicy boxPolicy = Boxes.boxPolicy(boxAlignment, false);
          keyHash = Long.hashCode(composer.T);
          localMap = composer.l();
-         Modifier boxMaterialized = r31.B(composer, boxModifier);
+         Modifier boxMaterialized = ComposeHelpers.materializeModifier(composer, boxModifier);
          composer.Y();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -284,18 +284,18 @@ public final class PageListContent implements ContentRenderer {
             composer.i0();
          }
 
-         r61.G(setMeasurePolicy, composer, boxPolicy);
-         r61.G(setLocalMap, composer, localMap);
+         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+         NodeUpdater.set(setLocalMap, composer, localMap);
          Helpers.setKeyHash(keyHash, composer, setKeyHash, composer);
-         r61.G(setModifier, composer, boxMaterialized);
-         n4 boxScope = n4.C;
+         NodeUpdater.set(setModifier, composer, boxMaterialized);
+         UiConstants boxScope = UiConstants.BoxScope;
          // This runs on both branches, before the controls decision.
          PageListControls.bindRetryPolicy(this.retryPolicy, composer, 0);
          if (!(Boolean)expandedState.getValue()) {
             // Each branch calls V with its own key and closes with p(false). Keep the pair in step
             // when editing either branch.
             composer.V(-1766478461);
-            Modifier controlsModifier = boxScope.f(n4.o);
+            Modifier controlsModifier = boxScope.align(UiConstants.BottomCenter);
             ControlColors colors = this.colors;
             boolean colorsChanged = composer.h(colors);
             Object colorsCallback = composer.K();
@@ -382,21 +382,21 @@ public final class PageListContent implements ContentRenderer {
          EnterTransitionSpec titleEnterBase = NoTransitions.b();
          Map titleEnterThresholds = MapsKt.emptyMap();
          AnimationSpecValue titleEnterSpec = p6.D(1, new IntSizeValue(4294967297L));
-         VerticalAlignment enterHorizontal = n4.u;
-         // Because n4.u always equals itself, this yields n4.k when n4.u equals n4.s, and n4.q
+         VerticalAlignment enterHorizontal = UiConstants.Bottom;
+         // Because UiConstants.Bottom always equals itself, this yields UiConstants.TopCenter when UiConstants.Bottom equals UiConstants.Top, and UiConstants.BottomCenter
          // otherwise.
-         Alignment enterAlignment = enterHorizontal.equals(n4.s) ? n4.k : enterHorizontal.equals(enterHorizontal) ? n4.q : n4.n;
+         Alignment enterAlignment = enterHorizontal.equals(UiConstants.Top) ? UiConstants.TopCenter : enterHorizontal.equals(enterHorizontal) ? UiConstants.BottomCenter : UiConstants.Center;
          WidthOnlySize enterSize = new WidthOnlySize(1, (byte)12);
          EnterTransitionSpec titleEnter = titleEnterBase.a(new EnterTransitionSpec(new TransitionData(null, null, new SizeTransition(enterAlignment, enterSize, titleEnterSpec), null, 123)));
          ExitTransitionSpec titleExitBase = NoTransitions.c();
          Map titleExitThresholds = MapsKt.emptyMap();
          AnimationSpecValue titleExitSpec = p6.D(1, new IntSizeValue(4294967297L));
-         VerticalAlignment exitHorizontal = n4.u;
-         Alignment exitAlignment = exitHorizontal.equals(n4.s) ? n4.k : exitHorizontal.equals(exitHorizontal) ? n4.q : n4.n;
+         VerticalAlignment exitHorizontal = UiConstants.Bottom;
+         Alignment exitAlignment = exitHorizontal.equals(UiConstants.Top) ? UiConstants.TopCenter : exitHorizontal.equals(exitHorizontal) ? UiConstants.BottomCenter : UiConstants.Center;
          // The exit uses byte 13 where the enter uses 12. Otherwise both sides are built the same
          // way.
          WidthOnlySize exitSize = new WidthOnlySize(1, (byte)13);
-         wc3.c(
+         AnimatedVisibilities.b(
             titleVisible,
             null,
             titleEnter,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.media3.common.util.Assertions;
 
 public final class PlayerMessage {
    public final MessageHandler target;
@@ -22,13 +23,13 @@ public final class PlayerMessage {
    }
 
    public final void deliver() {
-      d51.B(this.delivered ^ true);
+      Assertions.checkState(this.delivered ^ true);
       this.delivered = true;
       ExoPlayerCore player = this.player;
       if (!player.P && player.r.getThread().isAlive()) {
          player.p.a(14, this).b();
       } else {
-         nj1.e0("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+         androidx.media3.common.util.Log.w("ExoPlayerImplInternal", "Ignoring messages sent after release.");
          this.markDone(false);
       }
    }

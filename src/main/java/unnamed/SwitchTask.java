@@ -16,6 +16,7 @@ import android.view.SurfaceView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import android.view.ActionMode;
+import androidx.media3.common.util.Assertions;
 
 public final class SwitchTask implements Runnable {
     public final byte kind;
@@ -112,7 +113,7 @@ public final class SwitchTask implements Runnable {
                     metricsListener = new MediaMetricsListener(context, mediaMetricsManager.createPlaybackSession());
                 }
                 if (metricsListener == null) {
-                    nj1.e0("ExoPlayerImpl", "MediaMetricsService unavailable.");
+                    androidx.media3.common.util.Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.");
                     return;
                 }
                 AnalyticsCollector analytics = player.t;
@@ -126,7 +127,7 @@ public final class SwitchTask implements Runnable {
                     holder.getClass();
                     LogSessionId previous = holder.a;
                     LogSessionId none = LogSessionId.LOG_SESSION_ID_NONE;
-                    d51.B(LogSessionIds.t(previous));
+                    Assertions.checkState(LogSessionIds.t(previous));
                     holder.a = sessionId;
                     return;
                 }

@@ -10,6 +10,12 @@ public final class UiConstants {
     public static final Alignment Center = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final Alignment TopStart = new Alignment(androidx.compose.ui.Alignment.Companion.getTopStart());
     public static final Alignment BottomStart = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomStart());
+    public static final Alignment TopCenter = new Alignment(androidx.compose.ui.Alignment.Companion.getTopCenter());
+    public static final Alignment BottomCenter = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomCenter());
+    public static final Alignment BottomEnd = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomEnd());
+    public static final HorizontalAlignment Start = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignment CenterHorizontally = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalAlignment Bottom = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getBottom());
 
     public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter SetCompositionLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());

@@ -20,7 +20,7 @@ public class WrappedContext implements CoroutineContext {
       return context instanceof CoroutineDispatcher ? new CoroutineDispatcherElement((CoroutineDispatcher) context) : new WrappedContext(context);
    }
 
-   public final Object o(n4 key) {
+   public final Object o(ContextKey key) {
       CoroutineContext.Element element = context.get(key.key);
       return element == null ? null : of(element);
    }

@@ -10,24 +10,16 @@ import androidx.compose.ui.platform.ClipEntry;
 import androidx.core.os.HandlerCompat;
 
 /**
- * Static helpers; k is androidx.core's HandlerCompat.createAsync; F Compose's AnnotatedString.toClipEntry; g is
- * border(width, color, shape); D is the spring of slide and expand transitions (stiffness MediumLow, with a visibility
- * threshold); n hands key events to a handler before the focused child (onPreviewKeyEvent).
+ * Static helpers: F is Compose's AnnotatedString.toClipEntry; D is the spring of slide and expand transitions
+ * (stiffness MediumLow, with a visibility threshold); n hands key events to a handler before the focused child
+ * (onPreviewKeyEvent).
  */
 public final class p6 {
    private p6() {
    }
 
-   public static Handler k(Looper looper) {
-      return HandlerCompat.createAsync(looper);
-   }
-
    public static ClipEntry F(AnnotatedText text) {
       return new ClipEntry(ClipData.newPlainText("plain text", text.text.getText()));
-   }
-
-   public static BaseModifier g(float width, long color, androidx.compose.ui.Modifier modifier, Shape shape) {
-      return BorderModifiers.border(width, color, modifier, shape);
    }
 
    /** spring(dampingRatio 1 (bit 0 of the mask: default), stiffness 400, visibilityThreshold). */

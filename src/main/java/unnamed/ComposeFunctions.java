@@ -6,24 +6,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Static helpers; H is coroutine context plus, d is Compose's Color(argb) as its packed long, B materializes a
- * modifier, o is an icon button, n a SubcomposeLayout, j a LaunchedEffect of two keys.
- */
-public final class r31 {
-   private r31() {
-   }
-
-   public static WrappedContext H(WrappedContext context, WrappedContext other) {
-      return context.k(other);
-   }
-
-   public static long d(int argb) {
-      return ColorKt.Color(argb);
-   }
-
-   public static BaseModifier B(Composer composer, androidx.compose.ui.Modifier modifier) {
-      return ComposeHelpers.materializeModifier(composer, modifier);
+/** Compose calls of the sign-in screen: o is an icon button, n a SubcomposeLayout, j a LaunchedEffect of two keys. */
+public final class ComposeFunctions {
+   private ComposeFunctions() {
    }
 
    /**

@@ -4,15 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Checks (media3's Assertions): B is checkState. LazyRow under its shrunk name: a takes the values and $default int of
- * the 10-parameter LazyRow (see {@link LazyLists}); contentPadding is a ContentPadding, the content a Function1 given a {@link LazyScope}.
+ * LazyRow: a takes the values and $default int of the 10-parameter LazyRow (see {@link LazyLists}); contentPadding is a ContentPadding, the content a Function1 given a {@link LazyScope}.
  */
-public final class d51 {
-    private d51() {
-    }
-
-    public static void B(boolean expression) {
-        androidx.media3.common.util.Assertions.checkState(expression);
+public final class LazyRows {
+    private LazyRows() {
     }
 
     public static void a(androidx.compose.ui.Modifier modifier, Painter state, ContentPadding contentPadding, Object arrangement, Object alignment,
