@@ -17,12 +17,12 @@ public final class Async {
     }
 
     /** LaunchedEffect(key) running block. */
-    public static void launchEffect(Action2 block, Composer composer, Object key) {
+    public static void launchEffect(LaunchBlock block, Composer composer, Object key) {
         LiveTvAdapters.launchEffect(key, block, composer, 0);
     }
 
     /** DisposableEffect(key) with block's body. */
-    public static void disposableEffect(Object key, Action1 block, Composer composer) {
+    public static void disposableEffect(Object key, EffectBlock block, Composer composer) {
         LiveTvAdapters.disposableEffect(key, block, composer, 0);
     }
 

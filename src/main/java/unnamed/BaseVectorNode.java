@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseVectorNode extends vz {
+public abstract class BaseVectorNode extends VectorNode {
 }

@@ -3,7 +3,7 @@ package unnamed
 class CategoryLoader(
     val api: CatalogRepository,
     val kind: Byte,
-) : suspend () -> Any?, Action1 {
+) : suspend () -> Any?, EffectBlock {
     constructor(api: CatalogRepository, continuation: Any?, kind: Byte) : this(api, kind)
 
     override suspend fun invoke(): Any? {

@@ -246,7 +246,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     float spacingWidth = boxContentWithBottomSheet.b() * 0.045f;
                     float spacingMedium = ((DpValue) RangesKt.coerceIn(new DpValue(spacingWidth), new DpValue(12.0f), new DpValue(26.0f))).i;
 
-                    ComposeFunctions.o(onContentChangeForAnnotated2, ClipModifiers.clip(PaddingHelpers.O(boxContentWithBottomSheet.a(UiConstants.TopStart), 10.0f), Shapes.CircleShape), false, null, null, null, lj.h, composer2, 805306368);
+                    ComposeFunctions.o(onContentChangeForAnnotated2, ClipModifiers.clip(PaddingHelpers.O(boxContentWithBottomSheet.a(UiConstants.TopStart), 10.0f), Shapes.CircleShape), false, null, null, null, SignInHelpers.h, composer2, 805306368);
                     String versionTextValue = ComposeStrings.w(R.string.version_label, new Object[]{"1.0.3"}, composer2);
                     CompositionLocalRef typographyLocal = TypographyLocal.a;
                     FontFamilyRef labelMediumValue = ((MaterialTypography) composer2.j(typographyLocal)).n;
@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     // spacerValue becomes the gap in the SpacedArrangement column arrangement, and spacingMedium
                     // is the second padding value of the card, next to 28.
                     BaseModifier cardBackground = ModifierUtils.backgroundColor(ClipModifiers.clip(q23.i0(LayoutHelpers.symmetricPadding(boxContentWithBottomSheet.a(UiConstants.Center), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, RectangleShapeKt.getRectangleShape());
-                    BaseModifier cardModifier = LayoutHelpers.symmetricPadding(ScrollModifiers.verticalScroll(BorderModifiers.border(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), lj.F(composer2)), 28.0f, spacingMedium);
+                    BaseModifier cardModifier = LayoutHelpers.symmetricPadding(ScrollModifiers.verticalScroll(BorderModifiers.border(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), SignInHelpers.F(composer2)), 28.0f, spacingMedium);
 
                     ColumnPolicy columnPolicy = ColumnPolicies.of(columnArrangement, columnAlignment, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);

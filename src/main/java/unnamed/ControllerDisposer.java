@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 /** The live TV screen's controller effect (kind 1): when the screen leaves, the controller releases its player. */
-public final class ControllerDisposer implements Function1<DisposableEffectScope, DisposableEffectResult>, Action1 {
+public final class ControllerDisposer implements Function1<DisposableEffectScope, DisposableEffectResult>, EffectBlock {
     public final PlaybackController controller;
     public final byte kind;
 

@@ -7,7 +7,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void channelPicker(String title, Action1 onPick, Action onDismiss, Composer composer, int changed) {
+    public static void channelPicker(String title, EffectBlock onPick, Action onDismiss, Composer composer, int changed) {
         LiveTvAdapters.channelPicker(title, onPick, onDismiss, composer, 0);
     }
 }

@@ -23,7 +23,7 @@ import com.sollevex.app.R
 import kotlinx.coroutines.launch
 
 /*
- * What ActionDispatcher2's composable kinds hand on to. No file builds kinds 0-7, 9 or the default
+ * What ComposableDispatcher's composable kinds hand on to. No file builds kinds 0-7, 9 or the default
  * kind; each draws the plainest form its name and arguments give.
  */
 

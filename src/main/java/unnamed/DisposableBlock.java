@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The header's video format effect (kind 21): while it lasts, each new video size of the player sets the
  * label state to the player's video format label (null when it has none).
  */
-public final class DisposableBlock implements Function1<DisposableEffectScope, DisposableEffectResult>, Action1 {
+public final class DisposableBlock implements Function1<DisposableEffectScope, DisposableEffectResult>, EffectBlock {
     public final PlayerEngine player;
     public final MutableValue label;
     public final byte kind;

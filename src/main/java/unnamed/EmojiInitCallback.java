@@ -6,10 +6,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /** Emoji loading's callback (EmojiCompat.InitCallback): a failure goes to the loader callback; either way the executor stops. */
 public final class EmojiInitCallback extends EmojiCompat.InitCallback {
-   public final vz a;
+   public final VectorNode a;
    public final ThreadPoolExecutor b;
 
-   public EmojiInitCallback(vz callback, ThreadPoolExecutor executor) {
+   public EmojiInitCallback(VectorNode callback, ThreadPoolExecutor executor) {
       this.a = callback;
       this.b = executor;
    }

@@ -7,7 +7,7 @@ public final class LifecycleEffects {
     private LifecycleEffects() {
     }
 
-    public static void lifecycleEffect(Object key, Object lifecycleOwner, Action1 block, Composer composer, int changed) {
+    public static void lifecycleEffect(Object key, Object lifecycleOwner, EffectBlock block, Composer composer, int changed) {
         LiveTvAdapters.disposableEffect(key, block, composer, 0);
     }
 }

@@ -83,7 +83,7 @@ class ClockState(millis: Long) {
 
 /** The clock's effect (kind 4): sets the state to the time at each new minute. */
 class ClockEffect(private val state: ClockState, private val continuation: Any?, private val kind: Byte) :
-    suspend (CoroutineScope) -> Unit, Action2 {
+    suspend (CoroutineScope) -> Unit, LaunchBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             val now = System.currentTimeMillis()
@@ -116,7 +116,7 @@ class ChannelChangeEffect(
     private val changes: IntHolder,
     private val continuation: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit, Action2 {
+) : suspend (CoroutineScope) -> Unit, LaunchBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         if (controller.currentChannel() != null) changes.intValue = changes.intValue + 1
     }
@@ -128,7 +128,7 @@ class BannerEffect(
     private val channel: SeriesInfo?,
     private val visible: MutableValue,
     private val continuation: Any?,
-) : suspend (CoroutineScope) -> Unit, Action2 {
+) : suspend (CoroutineScope) -> Unit, LaunchBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         if (channel == null) return
         visible.value = true
@@ -148,7 +148,7 @@ class FocusEffect(
     private val changes: IntHolder,
     private val continuation: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit, Action2 {
+) : suspend (CoroutineScope) -> Unit, LaunchBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         if (fullScreen.value == true) videoFocus.requestFocus()
     }
@@ -163,7 +163,7 @@ class ChannelRestoreEffect(
     private val resolver: MediaResolver,
     private val restored: MutableValue,
     private val continuation: Any?,
-) : suspend (CoroutineScope) -> Unit, Action2 {
+) : suspend (CoroutineScope) -> Unit, LaunchBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         if (lineup == null || restored.value == true || controller.currentChannel() != null) return
         restored.value = true
@@ -185,7 +185,7 @@ class GroupDialogAction(
     private val dialogGroupId: MutableValue,
     private val state: PlayerState,
     private val kind: Byte,
-) : (Any?) -> Unit, Action1 {
+) : (Any?) -> Unit, EffectBlock {
     override fun invoke(step: Any?) {
         val order = groups.map { (it as ChannelGroup).ref.id }.filter { !it.startsWith("#") }.toMutableList()
         val from = order.indexOf(group.ref.id)

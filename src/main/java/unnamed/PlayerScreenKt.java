@@ -67,7 +67,7 @@ public abstract class PlayerScreenKt {
                 clocks = new ClockEffect(clockState, null, (byte) 4);
                 composer.updateRememberedValue(clocks);
             }
-            Async.launchEffect((Action2) clocks, composer, UnitValue.INSTANCE);
+            Async.launchEffect((LaunchBlock) clocks, composer, UnitValue.INSTANCE);
             long millis = clockState.getLongValue();
             // The device's 24-hour setting picks the pattern. For 14:05 the "HH:mm" pattern gives
             // "14:05", and "h:mm a" gives "2:05 PM" in an English locale.
@@ -260,7 +260,7 @@ public abstract class PlayerScreenKt {
                 tag = new DisposableBlock(player, formatLabel, (byte) 21);
                 composer.updateRememberedValue(tag);
             }
-            Async.disposableEffect(player, (Action1) tag, composer);
+            Async.disposableEffect(player, (EffectBlock) tag, composer);
             // The badge is shown only when the state holds a label. Both branches open adjacent
             // replace-group keys and share the endGroup(false) below.
             String medium = (String) formatLabel.getValue();
@@ -331,7 +331,7 @@ public abstract class PlayerScreenKt {
                 disposer = new ControllerDisposer(playbackController, (byte) 1);
                 composer.updateRememberedValue(disposer);
             }
-            LifecycleEffects.lifecycleEffect(playbackController, null, (Action1) disposer, composer, 0);
+            LifecycleEffects.lifecycleEffect(playbackController, null, (EffectBlock) disposer, composer, 0);
             Object[] loaderKeys = new Object[0];
             // ClipboardWriter is 1 when headerState's slot reads 256 (changed) or, with the uncertain bit 512 set,
             // when changedInstance reports a change. In that case a new CategoryLoader replaces the stored one.
@@ -343,7 +343,7 @@ public abstract class PlayerScreenKt {
             }
             // The key array is empty, so across passes only the remembered loader object can
             // differ.
-            ProducedState categoryState = Producers.produce(loaderKeys, (Action1) loader, composer);
+            ProducedState categoryState = Producers.produce(loaderKeys, (EffectBlock) loader, composer);
             MutableValue libraryState = MutableStates.collect(library.state, composer);
             // requestBuilder.settings is collected so the video content scale below follows
             // PlayerSettings.
@@ -654,7 +654,7 @@ public abstract class PlayerScreenKt {
                 restoreEffect = new ChannelRestoreEffect(libraryStateHolder, playbackController, groupList, playerState, mediaResolver, restored, null);
                 composer.updateRememberedValue(restoreEffect);
             }
-            Async.launchEffect((Action2) restoreEffect, composer, loadedKey);
+            Async.launchEffect((LaunchBlock) restoreEffect, composer, loadedKey);
             Boolean listKey = (Boolean) listVisible.getValue();
             boolean listStateChanged = composer.changed(listVisible);
             Object focusEffect = composer.rememberedValue();
@@ -664,7 +664,7 @@ public abstract class PlayerScreenKt {
                 focusEffect = new FocusEffect(listFocus, listVisible, channelChanges, null, (byte) 8);
                 composer.updateRememberedValue(focusEffect);
             }
-            Async.launchEffect((Action2) focusEffect, composer, listKey);
+            Async.launchEffect((LaunchBlock) focusEffect, composer, listKey);
             SeriesInfo currentChannel = playbackController.currentChannel();
             boolean controllerChanged2 = composer.changed(playbackController);
             Object changeEffect = composer.rememberedValue();
@@ -673,7 +673,7 @@ public abstract class PlayerScreenKt {
                 changeEffect = new ChannelChangeEffect(playbackController, channelChanges, null, (byte) 4);
                 composer.updateRememberedValue(changeEffect);
             }
-            Async.launchEffect((Action2) changeEffect, composer, currentChannel);
+            Async.launchEffect((LaunchBlock) changeEffect, composer, currentChannel);
             int changeCount = channelChanges.getIntValue();
             SeriesInfo bannerChannel = playbackController.currentChannel();
             Object bannerValue = composer.rememberedValue();
@@ -691,7 +691,7 @@ public abstract class PlayerScreenKt {
                 bannerEffect = new BannerEffect(changeCount, bannerChannel, bannerVisible, null);
                 composer.updateRememberedValue(bannerEffect);
             }
-            Async.launchEffect((Action2) bannerEffect, composer, changeKey);
+            Async.launchEffect((LaunchBlock) bannerEffect, composer, changeKey);
             boolean showBanner = (Boolean) bannerVisible.getValue();
             SeriesInfo playingChannel = playbackController.currentChannel();
             // Looks up the title of the playing channel's category. It stays null when nothing has
@@ -803,7 +803,7 @@ public abstract class PlayerScreenKt {
                     composer.updateRememberedValue(action);
                     pickAction = action;
                 }
-                Action1 onPick = (Action1) pickAction;
+                EffectBlock onPick = (EffectBlock) pickAction;
                 boolean dialogIdChanged = composer.changed(dialogGroupId);
                 Object dismiss = composer.rememberedValue();
                 if (dialogIdChanged || dismiss == emptyMarker) {

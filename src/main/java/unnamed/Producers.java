@@ -7,7 +7,7 @@ public final class Producers {
     private Producers() {
     }
 
-    public static ProducedState produce(Object[] keys, Action1 loader, Composer composer) {
+    public static ProducedState produce(Object[] keys, EffectBlock loader, Composer composer) {
         return new ProducedState(LiveTvAdapters.produceLoad(keys, loader, composer, 0).getValue());
     }
 }

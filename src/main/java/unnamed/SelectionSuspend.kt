@@ -19,7 +19,7 @@ internal suspend fun ScrollHandler.updateHeightAndShow(
     source: Drag
 ) {
     val calculateHandleSize = calculateHandleSize(offset)
-    val block = ActionDispatcher2(source, this, context, 8)
+    val block = ComposableDispatcher(source, this, context, 8)
     val spec = SpringSpecs.defaultSpring(7, null)
     val converter = ServiceLocator.floatConverter
     val initialValue = 0.0f

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-// The owners and values of the compiled continuations ResultContinuation2 and ResumingContinuation.
+// The owners and values of the compiled continuations StepContinuation and ResumingContinuation.
 
 /** Runs a step; the continuation re-enters it with a null input. */
 interface StepRunner {

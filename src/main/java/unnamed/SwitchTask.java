@@ -79,7 +79,7 @@ public final class SwitchTask implements Runnable {
                 }
             case 2:
                 EmojiConfig config = (EmojiConfig) this.target;
-                vz loaderCallback = (vz) this.arg;
+                VectorNode loaderCallback = (VectorNode) this.arg;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 try {
                     // A null provider is turned into an exception so it takes the same path as any

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A one-argument block handed to Compose (an effect's body, a loader). */
-public interface Action1 {
+public interface EffectBlock {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Runs one of several composable lambdas, chosen by type, with three captured values.
-public final class ActionDispatcher2 implements TwoArgFunction
+public final class ComposableDispatcher implements TwoArgFunction
 {
     /**
      * Selects the branch in invoke. Values 0 to 9 have their own cases, and any other value falls
@@ -18,7 +18,7 @@ public final class ActionDispatcher2 implements TwoArgFunction
      * Always builds type 1, the row case, and ignores flags. The title is stored as second and the
      * modifier as first, which is the order case 1 reads them in.
      */
-    public ActionDispatcher2(final String second, final UiModifier first, final SuspendBlock third, final int flags) {
+    public ComposableDispatcher(final String second, final UiModifier first, final SuspendBlock third, final int flags) {
         this.type = 1;
         this.second = second;
         this.first = first;
@@ -202,14 +202,14 @@ public final class ActionDispatcher2 implements TwoArgFunction
     /**
      * General constructor; flags is ignored.
      */
-    public ActionDispatcher2(final Object first, final Object second, final Object third, final int flags, final byte type) {
+    public ComposableDispatcher(final Object first, final Object second, final Object third, final int flags, final byte type) {
         this.type = type;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public ActionDispatcher2(final Object o, final Object o2, final Object o3, final byte type) {
+    public ComposableDispatcher(final Object o, final Object o2, final Object o3, final byte type) {
         super();
         this.type = type;
         this.first = o;

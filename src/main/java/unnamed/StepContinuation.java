@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class StepContinuation extends ContinuationBase {
    public StepState spill0;
    public StepInput spill1;
    public Object result;
    public int label;
    public final StepRunner owner;
 
-   public ResultContinuation2(StepRunner owner, ContinuationBase completion) {
+   public StepContinuation(StepRunner owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }

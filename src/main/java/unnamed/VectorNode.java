@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Compose ui's vector node: the base of a vector graphic's nodes; as an emoji loader callback, M takes
  * the loading failure (recorded in failure).
  */
-public abstract class vz {
+public abstract class VectorNode {
    public Throwable failure;
 
    public void M(Throwable throwable) {

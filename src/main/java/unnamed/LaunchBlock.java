@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A suspend block of a LaunchedEffect (Kotlin's suspend CoroutineScope.() -> Unit). */
-public interface Action2 {
+public interface LaunchBlock {
 }
