@@ -86,7 +86,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
 
                 Object cachedLayoutState = composer.K();
                 if (cachedLayoutState == empty) {
-                    cachedLayoutState = new SubcomposeLayoutStateHolder(new d21(carouselStateEntry));
+                    cachedLayoutState = new SubcomposeLayoutStateHolder(new ItemsHolder(carouselStateEntry));
                     composer.f0(cachedLayoutState);
                 }
                 SubcomposeLayoutStateHolder layoutState = (SubcomposeLayoutStateHolder) cachedLayoutState;
@@ -371,9 +371,9 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 yield unit;
             }
             case 3 -> {
-                d21 primarySource = (d21) this.state;
+                ItemsHolder primarySource = (ItemsHolder) this.state;
                 SourceItemRenderer nd1 = (SourceItemRenderer) callback;
-                d21 secondarySource = (d21) owner;
+                ItemsHolder secondarySource = (ItemsHolder) owner;
                 MutableState holderState = (MutableState) scope;
                 BoxConstraintsScope bgVideo = (BoxConstraintsScope) param;
                 UiComposer composer3 = (UiComposer) param1;
@@ -393,13 +393,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     BaseModifier videoPlayerModifier = q23.v(baseModifier, 1.0f);
                     ContentPadding vidPlayerShape = PaddingHelpers.g(0.0f, 13);
 
-                    // The f8 press handler is rebuilt when either source, nd1, the sized modifier
+                    // The DrawContentLambda press handler is rebuilt when either source, nd1, the sized modifier
                     // or holderState changes; it captures the sized modifier, while LazyRows.a itself
                     // gets the full-size videoPlayerModifier.
                     boolean vidplayerPlayer2 = composer3.h(primarySource) | composer3.h(nd1) | composer3.f(screenTryplayerPlayer) | composer3.h(secondarySource) | composer3.f(holderState);
                     Object vidplayerPlayer = composer3.K();
                     if (vidplayerPlayer2 || vidplayerPlayer == empty) {
-                        vidplayerPlayer = new f8(primarySource, nd1, screenTryplayerPlayer, secondarySource, holderState, (byte) 5);
+                        vidplayerPlayer = new DrawContentLambda(primarySource, nd1, screenTryplayerPlayer, secondarySource, holderState, (byte) 5);
                         composer3.f0(vidplayerPlayer);
                     }
                     Function1 videoPlayerOnPress = (Function1) vidplayerPlayer;
@@ -454,13 +454,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
 
                     ComposeFunctions.j(textLayoutResult, prev, (Function2) dispatcher, composer);
 
-                    // The f8 handle lambda is keyed on five inputs, and any change rebuilds it;
+                    // The DrawContentLambda handle lambda is keyed on five inputs, and any change rebuilds it;
                     // DrawModifiers.drawWithContent applies it to the incoming modifier, and that result replaces
                     // baseModifier.
                     boolean selectionLayoutChanged = composer.h(selectionListenerProvider) | composer.h(selectionLayout) | composer.f(selectionRegistrar) | composer.h(textSelectionHandles) | composer.f(drawSelectionLambda);
                     Object handlesLambda = composer.K();
                     if (selectionLayoutChanged || handlesLambda == empty) {
-                        handlesLambda = new f8(selectionListenerProvider, selectionLayout, selectionRegistrar, textSelectionHandles, drawSelectionLambda);
+                        handlesLambda = new DrawContentLambda(selectionListenerProvider, selectionLayout, selectionRegistrar, textSelectionHandles, drawSelectionLambda);
                         composer.f0(handlesLambda);
                     }
 

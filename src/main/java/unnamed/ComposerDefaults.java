@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 /** Composer.Empty: what rememberedValue() gives for a slot that holds nothing yet. */
 public final class ComposerDefaults {
     public static final Object Empty = Composer.Companion.getEmpty();
-    public static final Object EMPTY = Empty;
 
     private ComposerDefaults() {
     }

@@ -49,11 +49,11 @@ public abstract class PlayerScreenKt {
         if (composer.shouldRun(i & 1, i != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Locale locale = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
-            // A slot holding ComposerDefaults.EMPTY has nothing stored yet. The ClockState is
+            // A slot holding ComposerDefaults.Empty has nothing stored yet. The ClockState is
             // created only then, and later passes read back the stored one. The next slot is then
             // read and cast as the effect, so these two read/update pairs must keep their order.
             Object state = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.Empty;
             if (state == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 state = new ClockState(currentTimeMillis);
@@ -229,7 +229,7 @@ public abstract class PlayerScreenKt {
             // is still EMPTY.
             boolean playerChanged = composer.changed(player);
             Object provider = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.Empty;
             if (playerChanged || provider == empty) {
                 String formatText;
                 // A null player or a player with no videoFormat yields a null label, which hides
@@ -314,7 +314,7 @@ public abstract class PlayerScreenKt {
             // carries other bits.
             int i4 = (i3 & 0x70 ^ 0x30) > 32 && composer.changed(str) || (i3 & 0x30) == 32 ? 1 : 0;
             Object controllerValue = composer.rememberedValue();
-            Object emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.Empty;
             if (i4 != 0 || controllerValue == emptyMarker) {
                 // The controller is rebuilt only when str changes or the slot is empty. A change
                 // in httpClient alone keeps the existing controller. requireNonNull throws if the
@@ -1005,7 +1005,7 @@ public abstract class PlayerScreenKt {
                     // reference to PlaybackController.retry is rebuilt for the new instance.
                     int controllerChanged = (i2 & 0xe) == 4 ? 1 : 0;
                     Object retryAction = composer.rememberedValue();
-                    if (controllerChanged != 0 || retryAction == ComposerDefaults.EMPTY) {
+                    if (controllerChanged != 0 || retryAction == ComposerDefaults.Empty) {
                         retryAction = new MethodRefAction(0, playbackController, PlaybackController.class, "retry", "retry()V", 0, (byte) 13);
                         composer.updateRememberedValue(retryAction);
                     }

@@ -57,7 +57,7 @@ public final class SelectableItemContent implements ComposableFunction4 {
             // two remembered slots are read in a fixed order.
             boolean changed = composer2.changed(key) | composer2.changedInstance(next);
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = ComposerSlots.EMPTY;
+            Object empty = ComposerDefaults.Empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new EntryAction(key, next, (byte)1);
                 composer2.updateRememberedValue(rememberedValue);

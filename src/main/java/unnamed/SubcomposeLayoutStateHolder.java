@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutState;
 public final class SubcomposeLayoutStateHolder {
     public final SubcomposeLayoutState real;
 
-    public SubcomposeLayoutStateHolder(d21 reuse) {
+    public SubcomposeLayoutStateHolder(ItemsHolder reuse) {
         this.real = new SubcomposeLayoutState(reuse.policy);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 5: a row's content, the items of two sources (each drawn by the renderer in the sized modifier, with the
  * holder state). Without a kind: a text field's cursor, drawn after the content while it blinks on.
  */
-public final class f8 implements Function1<Object, Object> {
+public final class DrawContentLambda implements Function1<Object, Object> {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -15,7 +15,7 @@ public final class f8 implements Function1<Object, Object> {
     public final Object e;
     public final byte kind;
 
-    public f8(Object a, Object b, Object c, Object d, Object e, byte kind) {
+    public DrawContentLambda(Object a, Object b, Object c, Object d, Object e, byte kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -24,7 +24,7 @@ public final class f8 implements Function1<Object, Object> {
         this.kind = kind;
     }
 
-    public f8(CursorBlink cursorAnimation, TextOffsetMapping offsetMapping, TextFieldText value, TextFieldFocusState state, PackedColor brush) {
+    public DrawContentLambda(CursorBlink cursorAnimation, TextOffsetMapping offsetMapping, TextFieldText value, TextFieldFocusState state, PackedColor brush) {
         this(cursorAnimation, offsetMapping, value, state, brush, (byte) 0);
     }
 
@@ -33,7 +33,7 @@ public final class f8 implements Function1<Object, Object> {
         if (kind == 5) {
             LazyScope scope = (LazyScope) arg;
             for (Object source : new Object[]{a, d}) {
-                java.util.List items = (java.util.List) ((d21) source).value;
+                java.util.List items = (java.util.List) ((ItemsHolder) source).value;
                 scope.items(items.size(), null, new ItemRenderer(items, (SourceItemRenderer) b, (androidx.compose.ui.Modifier) c, e));
             }
             return kotlin.Unit.INSTANCE;

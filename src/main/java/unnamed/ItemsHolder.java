@@ -4,14 +4,14 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
 /**
- * A holder under its shrunk name: of a lazy layout's item content factory (policy is then how many item slots
+ * A holder: of a lazy layout's item content factory (policy is then how many item slots
  * of the layout are kept for reuse), or of a list of items a row shows.
  */
-public final class d21 {
+public final class ItemsHolder {
     public final Object value;
     public final SubcomposeSlotReusePolicy policy;
 
-    public d21(Object value) {
+    public ItemsHolder(Object value) {
         this.value = value;
         this.policy = SubcomposeLayoutKt.SubcomposeSlotReusePolicy(7);
     }
