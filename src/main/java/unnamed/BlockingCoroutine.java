@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kotlinx.coroutines' BlockingCoroutine (runBlocking's coroutine): a real AbstractCoroutine that wakes
- * the blocked thread when it completes; P() is its state: an Incomplete until done, then the value or an CompletedExceptionally.
+ * the blocked thread when it completes; P() is its state: an Incomplete until done, then the value or a CompletedExceptionally.
  */
 public final class BlockingCoroutine extends AbstractCoroutine<Object> {
    private static final Incomplete INCOMPLETE = new Incomplete() {

@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 SaveableStateHolderImpl args = (SaveableStateHolderImpl) param;
                 UiComposer composer = (UiComposer) param1;
 
-                // The ItemContentFactory entry is built once, from the argument and an StateCallback wrapper around
+                // The ItemContentFactory entry is built once, from the argument and a StateCallback wrapper around
                 // carouselWrapper, and then reused on later calls; layoutState below is built from
                 // this entry, so its slot is read second.
                 Object cachedEntry = composer.K();
@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                         View view = (View) composer.j(AndroidCompositionLocals.f);
 
                         // The scheduler is looked up again whenever the view read from AndroidCompositionLocals.f
-                        // changes; only the first lookup on a view creates an ViewPrefetchScheduler and stores it in
+                        // changes; only the first lookup on a view creates a ViewPrefetchScheduler and stores it in
                         // the tag, and later ones reuse that instance.
                         boolean viewChanged = composer.f(view);
                         Object schedulerHolder = composer.K();

@@ -1,5 +1,5 @@
 /*
- * Splits the input string of an DelimitedRangesSequence into the ranges that lie between successive matches of its
+ * Splits the input string of a DelimitedRangesSequence into the ranges that lie between successive matches of its
  * matcher, handing out one range per next call. The state field is a three-way flag: -1 means no
  * range is computed yet, 1 means current holds the next range, and 0 means the input is used up.
  * hasNext and next call advance only while the state is -1, so repeated hasNext calls never skip a

@@ -10,7 +10,7 @@ class OwnerSyncTask(
     override suspend fun invoke(scope: CoroutineScope) {
         var result: AnnotatedText? = null
 
-        // Only a non-collapsed range outside an PasswordTransformation state yields a value
+        // Only a non-collapsed range outside a PasswordTransformation state yields a value
         if (!TextRangeValue.c(owner.l().b) && owner.f !is PasswordTransformation) {
             result = TextFieldValues.r(owner.l())
             if (force) {

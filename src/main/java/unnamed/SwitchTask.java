@@ -1,7 +1,7 @@
 /*
  * Runs one of six unrelated jobs, chosen by the kind byte given to the constructor. target, arg
  * and extra are cast per branch, so callers must pass them in that branch's order: kind 1, for
- * example, needs an AudioTrack, a Handler and an SimpleCallback. Each branch ends after its single job, and
+ * example, needs an AudioTrack, a Handler and a SimpleCallback. Each branch ends after its single job, and
  * any kind above 4 forwards to SurfaceAttacher.a.
  */
 package unnamed;

@@ -6,9 +6,9 @@ import kotlinx.coroutines.yield
 
 /**
  * foundation's TextFieldSelectionManager: the field's value (l()), its visual transformation (f),
- * its value-change callback (c), handle state (r) and clipboard (h, an ClipboardWriter); and the text and range
+ * its value-change callback (c), handle state (r) and clipboard (h, a ClipboardWriter); and the text and range
  * that wait to be written (pending, taken by f() once t() has let running work finish) through its
- * writer (j, an TextFieldWriter), B telling that a write has been handed on.
+ * writer (j, a TextFieldWriter), B telling that a write has been handed on.
  */
 class TextFieldSelectionManager(
     @JvmField var value: TextFieldValue,

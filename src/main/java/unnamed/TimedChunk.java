@@ -1,5 +1,5 @@
 /*
- * Immutable holder pairing an CueList payload with two long values, offsetUs and durationUs.
+ * Immutable holder pairing a CueList payload with two long values, offsetUs and durationUs.
  */
 package unnamed;
 

@@ -12,7 +12,7 @@ public class WrappedContext implements CoroutineContext {
       this.context = context;
    }
 
-   // Wraps a real context; a dispatcher comes back as an CoroutineDispatcherElement.
+   // Wraps a real context; a dispatcher comes back as a CoroutineDispatcherElement.
    static WrappedContext of(CoroutineContext context) {
       if (context instanceof WrappedContext) {
          return (WrappedContext) context;

@@ -10,7 +10,7 @@ import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 /**
  * A merged class, picked by kind. 0: the client's dispatcher (OkHttp's Dispatcher), m the calls
  * running in their caller's thread, q(calls, call) takes a finished call off. 12: Compose's
- * VectorizedFloatAnimationSpec over per-component float specs (an FloatAnimationSpecs); b, f, h, i are its duration,
+ * VectorizedFloatAnimationSpec over per-component float specs (a FloatAnimationSpecs); b, f, h, i are its duration,
  * value, velocity and end velocity.
  */
 public final class uh {
