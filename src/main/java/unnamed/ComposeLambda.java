@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     SpacedArrangement columnArrangement = new SpacedArrangement(spacerValue, new ArrangementLambda((byte) 5));
                     // spacerValue becomes the gap in the SpacedArrangement column arrangement, and spacingMedium
                     // is the second padding value of the card, next to 28.
-                    BaseModifier cardBackground = ModifierUtils.backgroundColor(ClipModifiers.clip(q23.i0(LayoutHelpers.symmetricPadding(boxContentWithBottomSheet.a(UiConstants.Center), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, RectangleShapeKt.getRectangleShape());
+                    BaseModifier cardBackground = ModifierUtils.backgroundColor(ClipModifiers.clip(SizeModifiers.widthLimit(LayoutHelpers.symmetricPadding(boxContentWithBottomSheet.a(UiConstants.Center), 16.0f, 8.0f), 430.0f), cardShape), LoginFields.cardBackground, RectangleShapeKt.getRectangleShape());
                     BaseModifier cardModifier = LayoutHelpers.symmetricPadding(ScrollModifiers.verticalScroll(BorderModifiers.border(1.0f, ColorHelpers.b(0.09f, ColorHelpers.c), cardBackground, cardShape), SignInHelpers.F(composer2)), 28.0f, spacingMedium);
 
                     ColumnPolicy columnPolicy = ColumnPolicies.of(columnArrangement, columnAlignment, composer2, 48);
@@ -362,7 +362,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     String loginButtonLabel = ComposeStrings.v(loginState.isLoading() ? R.string.logging_in : R.string.login, composer2);
                     boolean loginButtonEnabled = !loginState.isLoading();
                     boolean loginButtonLoading = loginState.isLoading();
-                    fm.i(loginButtonLabel, onLogin, q23.B(q23.w(baseModifier, 1.0f), contentPadding), loginButtonEnabled, loginButtonLoading, composer2, 0, 0);
+                    fm.i(loginButtonLabel, onLogin, SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), contentPadding), loginButtonEnabled, loginButtonLoading, composer2, 0, 0);
                     composer2.p(true);
                 } else {
                     composer2.Q();
@@ -389,8 +389,8 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     float vidplayerWidth5 = (bgVideo.b() - videoPlayerMaxWidth) / 2.0f;
                     float progressBar = ((DpValue) RangesKt.coerceIn(new DpValue(vidplayerWidth5), new DpValue(100.0f), new DpValue(240.0f))).i;
 
-                    BaseModifier screenTryplayerPlayer = q23.W(baseModifier, 0.68f * progressBar, progressBar);
-                    BaseModifier videoPlayerModifier = q23.v(baseModifier, 1.0f);
+                    BaseModifier screenTryplayerPlayer = SizeModifiers.size(baseModifier, 0.68f * progressBar, progressBar);
+                    BaseModifier videoPlayerModifier = SizeModifiers.fillMaxSize(baseModifier, 1.0f);
                     ContentPadding vidPlayerShape = PaddingHelpers.g(0.0f, 13);
 
                     // The DrawContentLambda press handler is rebuilt when either source, nd1, the sized modifier

@@ -101,16 +101,11 @@ object SizeModifiers {
 }
 
 /**
- * SizeKt under its shrunk name; the fields are the whole-size fill elements. m is kotlinx.coroutines' coroutineScope,
- * for a block that never ends but by cancellation.
+ * v is the whole-size fill element; m is kotlinx.coroutines' coroutineScope, for a block that never ends but by
+ * cancellation.
  */
 object q23 {
     @JvmField val v: BaseModifier = BaseModifier.of(ComposeModifier.fillMaxSize())
-    @JvmStatic fun v(m: ComposeModifier, fraction: Float) = BaseModifier.of(m.fillMaxSize(fraction))
-    @JvmStatic fun w(m: ComposeModifier, fraction: Float) = BaseModifier.of(m.fillMaxWidth(fraction))
-    @JvmStatic fun B(m: ComposeModifier, height: Float) = BaseModifier.of(m.height(height.dp))
-    @JvmStatic fun W(m: ComposeModifier, width: Float, height: Float) = BaseModifier.of(m.size(width.dp, height.dp))
-    @JvmStatic fun i0(m: ComposeModifier, maxWidth: Float) = BaseModifier.of(m.widthIn(max = maxWidth.dp))
 
     @JvmStatic
     suspend fun m(block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Nothing {

@@ -121,7 +121,7 @@ public final class PageListContent implements ContentRenderer {
          float itemHeight = ((Dp)Indices.n(new Dp(scaledItemHeight), new Dp(30.0F), new Dp(46.0F))).value;
          float scaledControlHeight = scope.b() * 0.085F;
          float controlHeight = ((Dp)Indices.n(new Dp(scaledControlHeight), new Dp(32.0F), new Dp(46.0F))).value;
-         Modifier fillWidth = q23.v(ModifierCompanion.Instance, 1.0F);
+         Modifier fillWidth = SizeModifiers.fillMaxSize(ModifierCompanion.Instance, 1.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.of(
             new SpacedArrangement(8.0F, new ArrangementLambda((byte)5)),
             UiConstants.Start,
@@ -153,7 +153,7 @@ public final class PageListContent implements ContentRenderer {
          NodeUpdater.reconcile(composer);
          NodeSetter setModifier = UiConstants.SetModifier;
          NodeUpdater.set(setModifier, composer, columnModifier);
-         Modifier rowWeight = q23.w(new WeightModifier(1.0F, true), 1.0F);
+         Modifier rowWeight = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, UiConstants.Top, composer, 0);
          keyHash = Long.hashCode(composer.T);
          localMap = composer.l();
