@@ -8,7 +8,7 @@ public final class AudioWriteException extends Exception {
     * The message is built from errorCode, and recoverable is kept as given.
     */
    public AudioWriteException(int errorCode, boolean recoverable) {
-      super(Helpers.concatInt("AudioOutput write failed: ", errorCode));
+      super(Helpers.concat("AudioOutput write failed: ", errorCode));
       this.recoverable = recoverable;
       this.errorCode = errorCode;
    }

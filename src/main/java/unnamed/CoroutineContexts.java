@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineContextKt;
 
-/** Coroutine context helpers: K is kotlinx.coroutines' newCoroutineContext, H a context plus another. */
+/** Coroutine context helpers: K is kotlinx.coroutines' newCoroutineContext. */
 public final class CoroutineContexts {
    private CoroutineContexts() {
    }
@@ -12,9 +12,5 @@ public final class CoroutineContexts {
       return WrappedContext.of(newCoroutine
             ? CoroutineContextKt.newCoroutineContext(scope.scope, context.context)
             : CoroutineContextKt.newCoroutineContext(scope.scope.getCoroutineContext(), context.context));
-   }
-
-   public static WrappedContext H(WrappedContext context, WrappedContext other) {
-      return context.k(other);
    }
 }

@@ -78,7 +78,7 @@ public final class DefaultLocalProvider implements ValueProvider {
                   WrappedContext effectiveContext;
                   if (interceptor == null) {
                      eventLoop = ThreadLocalEventLoop.a();
-                     effectiveContext = CoroutineContexts.K(globalScope, CoroutineContexts.H(mainContext, eventLoop), true);
+                     effectiveContext = CoroutineContexts.K(globalScope, mainContext.k(eventLoop), true);
                      DefaultScheduler fallbackDispatcher = DefaultDispatchers.a;
                      if (effectiveContext != fallbackDispatcher && effectiveContext.o(interceptorKey) == null) {
                         effectiveContext = effectiveContext.k(fallbackDispatcher);
@@ -133,7 +133,7 @@ public final class DefaultLocalProvider implements ValueProvider {
 
                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                UiDispatcher choreographerDispatcher = new UiDispatcher(choreographer, handler);
-               return CoroutineContexts.H(choreographerDispatcher, choreographerDispatcher.t);
+               return choreographerDispatcher.k(choreographerDispatcher.t);
             }
             case 10:
             case 11:

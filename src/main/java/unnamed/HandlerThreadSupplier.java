@@ -19,9 +19,9 @@ public final class HandlerThreadSupplier implements ThreadSupplier {
       // prefix. Each call returns a new, unstarted HandlerThread.
       switch (threadType) {
          case 0:
-            return new HandlerThread(Helpers.concatInt("ExoPlayer:MediaCodecAsyncAdapter:", threadId));
+            return new HandlerThread(Helpers.concat("ExoPlayer:MediaCodecAsyncAdapter:", threadId));
          default:
-            return new HandlerThread(Helpers.concatInt("ExoPlayer:MediaCodecQueueingThread:", threadId));
+            return new HandlerThread(Helpers.concat("ExoPlayer:MediaCodecQueueingThread:", threadId));
       }
    }
 }

@@ -25,10 +25,6 @@ public final class Helpers {
         return prefix + value;
     }
 
-    public static String concatInt(String prefix, int value) {
-        return prefix + value;
-    }
-
     public static String withPrefix(long value, String prefix) {
         return prefix + value;
     }

@@ -8,7 +8,7 @@ public final class LayoutDefaults {
     public static final NodeSetter setMeasurePolicy = UiConstants.SetMeasurePolicy;
     public static final VerticalAlignment top = UiConstants.Top;
     public static final VerticalAlignment centerVertically = UiConstants.CenterVertically;
-    public static final HorizontalAlignment start = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlignment start = UiConstants.Start;
 
     private LayoutDefaults() {
     }
